@@ -1,0 +1,144 @@
+package sas.sipremcol.co.common.utils.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import sas.sipremcol.co.common.utils.R;
+
+/**
+ * Holds the views of layout_item_generic_complex, a RelativeLayout root with seven required
+ * children.
+ */
+public final class LayoutItemGenericComplexBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView cardViewMain;
+
+  @NonNull
+  public final LinearLayout linearLayoutMain;
+
+  @NonNull
+  public final MaterialCardView materialCardViewHint;
+
+  @NonNull
+  public final TextView textViewHint;
+
+  @NonNull
+  public final TextView textViewPrimary;
+
+  @NonNull
+  public final TextView textViewSecondary;
+
+  @NonNull
+  public final View viewIndicative;
+
+  private LayoutItemGenericComplexBinding(@NonNull RelativeLayout rootView,
+      @NonNull CardView cardViewMain, @NonNull LinearLayout linearLayoutMain,
+      @NonNull MaterialCardView materialCardViewHint, @NonNull TextView textViewHint,
+      @NonNull TextView textViewPrimary, @NonNull TextView textViewSecondary,
+      @NonNull View viewIndicative) {
+    this.rootView = rootView;
+    this.cardViewMain = cardViewMain;
+    this.linearLayoutMain = linearLayoutMain;
+    this.materialCardViewHint = materialCardViewHint;
+    this.textViewHint = textViewHint;
+    this.textViewPrimary = textViewPrimary;
+    this.textViewSecondary = textViewSecondary;
+    this.viewIndicative = viewIndicative;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutItemGenericComplexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutItemGenericComplexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached with parent only for layout params; attached below on request.
+    View root = inflater.inflate(R.layout.layout_item_generic_complex, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutItemGenericComplexBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Stops at the first missing view; id holds that view's id for the message.
+    missingId: {
+      id = R.id_2.cardView_main;
+      CardView cardViewMain = rootView.findViewById(id);
+      if (cardViewMain == null) {
+        break missingId;
+      }
+
+      id = R.id_2.linearLayout_main;
+      LinearLayout linearLayoutMain = rootView.findViewById(id);
+      if (linearLayoutMain == null) {
+        break missingId;
+      }
+
+      id = R.id_2.materialCardView_hint;
+      MaterialCardView materialCardViewHint = rootView.findViewById(id);
+      if (materialCardViewHint == null) {
+        break missingId;
+      }
+
+      id = R.id_2.textView_hint;
+      TextView textViewHint = rootView.findViewById(id);
+      if (textViewHint == null) {
+        break missingId;
+      }
+
+      id = R.id_2.textView_primary;
+      TextView textViewPrimary = rootView.findViewById(id);
+      if (textViewPrimary == null) {
+        break missingId;
+      }
+
+      id = R.id_2.textView_secondary;
+      TextView textViewSecondary = rootView.findViewById(id);
+      if (textViewSecondary == null) {
+        break missingId;
+      }
+
+      id = R.id_2.view_indicative;
+      // Looked up as a plain View, so any widget type with this id satisfies it.
+      View viewIndicative = rootView.findViewById(id);
+      if (viewIndicative == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the given root is not a RelativeLayout.
+      return new LayoutItemGenericComplexBinding((RelativeLayout) rootView, cardViewMain,
+          linearLayoutMain, materialCardViewHint, textViewHint, textViewPrimary, textViewSecondary,
+          viewIndicative);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing child fails loudly with its resource name instead of leaving a null field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,45 @@
+package sas.sipremcol.co.common.utils.helpers
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+open class OwnFragment: Fragment() {
+
+    open suspend fun loadInformationThread(){}
+    open fun initializeInformation(){}
+    open fun instanceListeners(){}
+    open fun instanceObjects(){}
+    open fun loadInformation(){}
+
+    /**
+     * Throws from requireContext if not attached. Any Exception from code is caught, announced by
+     * local broadcast, and its class name and stack trace replace the stored values.
+     */
+    fun onProtectedExec(code: () -> Unit){
+        val preferences = requireContext().getSharedPreferences(ARG_SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
+        try {
+            code()
+        }
+        catch (e: Exception){
+            // Notify the failure and keep its details for later inspection
+            e.printStackTrace()
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("sas.sipremcol.co.common.PROTECTED_FAILURE"))
+            preferences.edit()
+                .putString(KEY_EXCEPTION_CAUSE, e::class.java.name)
+                .putString(KEY_EXCEPTION_STACK_TRACE, e.stackTraceToString())
+                .apply()
+        }
+    }
+
+    companion object{
+        /**
+         * Shared with every other base class, so only the last failure is kept.
+         */
+        const val ARG_SHARED_PREFERENCES_NAME = "own_fragment_shared_preferences"
+        const val KEY_EXCEPTION_CAUSE = "protected_key_exception_localized_cause"
+        const val KEY_EXCEPTION_STACK_TRACE = "protected_key_exception_stack_trace"
+    }
+
+}

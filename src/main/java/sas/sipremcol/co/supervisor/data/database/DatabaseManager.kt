@@ -1,0 +1,69 @@
+package sas.sipremcol.co.supervisor.data.database
+
+class DatabaseManager(private val mDatabaseInstance: DatabaseInstance)  {
+
+    /**
+     * Evaluated once, when the manager is constructed, so this value does not follow later inserts
+     * or deletes. It counts only rows with op_state 3.
+     */
+    val areDataToSent = mDatabaseInstance.datoAuditoriaDao().getAllStateEjecutada()!!.isNotEmpty()
+    val areImagesToSent = mDatabaseInstance.imagenDao().getAllPendingToSentNoLive().isNotEmpty()
+
+    /**
+     * Returns false if any reset throws; tables reset before the failure stay empty. Login,
+     * technician info and notifications are kept.
+     */
+    fun clearAllTables(): Boolean {
+        return try {
+            mDatabaseInstance.conformidadesDao().resetTable()
+            mDatabaseInstance.criteriosDao().resetTable()
+            mDatabaseInstance.datoAuditoriaDao().resetTable()
+            mDatabaseInstance.datoConformidadesDao().resetTable()
+            mDatabaseInstance.departamentoDao().reset()
+            mDatabaseInstance.municipioDao().reset()
+            mDatabaseInstance.imagenDao().resetTable()
+            mDatabaseInstance.incidenciaDao().reset()
+            mDatabaseInstance.ordenTrabajoDao().resetTable()
+            mDatabaseInstance.posicionDao().restoreTable()
+            true
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            false
+        }
+    }
+
+    /**
+     * Images are checked first; audit rows count only in state 3 here, unlike areDataToSent, which
+     * also counts state 1.
+     */
+    fun verifyIfAreInfoPendingToSend(): Boolean {
+
+        val allImagesPendingToSent = mDatabaseInstance.imagenDao().getAllPendingToSentNoLive()
+
+        if (allImagesPendingToSent.isNotEmpty()) return true
+
+        val allDatoAuditoria = mDatabaseInstance.datoAuditoriaDao().getAllStateEjecutada()!!
+
+        if (allDatoAuditoria.isNotEmpty()) return true
+
+        return false
+    }
+
+    fun verifyIfAreReportsToSent(): Boolean {
+        val allIncidencias = mDatabaseInstance.incidenciaDao().getAllNotSync()!!
+
+        if (allIncidencias.isNotEmpty()) return true
+
+        return false
+    }
+
+    /**
+     * The image half always returns false, so this reduces to areDataToSent.
+     */
+    suspend fun areInfoPendingToSent() : Boolean = areDataToSent() || areImagesToSent()
+
+    suspend fun areDataToSent(): Boolean =
+        mDatabaseInstance.datoAuditoriaDao().getAllPendingToSentNoLive().isNotEmpty()
+
+    suspend fun areImagesToSent(): Boolean = false
+}

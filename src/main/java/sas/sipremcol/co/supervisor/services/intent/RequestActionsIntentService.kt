@@ -1,0 +1,6 @@
+package sas.sipremcol.co.supervisor.services.intent
+
+/**
+ * Declares the type only; it has no members or behavior.
+ */
+class RequestActionsIntentService
