@@ -2,9 +2,9 @@
 # Resource step of the Maven build (generate-sources): unpacks the aars' classes into target/classes, compiles the
 # aars' and the app's resources with aapt2 against Debian's framework-res.apk, writes R for the app, for
 # sas.sipremcol.co.common.utils and for every library package, BuildConfig, and the test_config.properties Robolectric reads.
-# Usage: scripts/resources.sh <target dir> <framework-res.apk> <build type>
+# Usage: scripts/resources.sh <target dir> <framework-res.apk> <build type> [base url]
 set -euo pipefail
-target=$1 framework=$2 build_type=$3
+target=$1 framework=$2 build_type=$3 base_url=${4:-}
 root=$(cd "$(dirname "$0")/.." && pwd)
 gen=$target/staged/java
 work=$target/aapt
@@ -35,6 +35,7 @@ package sas.sipremcol.co.supervisor;
 
 public final class BuildConfig {
   public static final String BUILD_TYPE = "$build_type";
+  public static final String BASE_URL = "$base_url";
 }
 JAVA
 mkdir -p "$target/test-classes/com/android/tools"

@@ -47,7 +47,7 @@ object AppModule {
         // The application context is assigned after construction, so it is set before Hilt hands
         // the helper to any consumer.
         return LifeCycleHelper().apply {
-            this.context = context
+            setContext(context)
         }
     }
 
@@ -56,7 +56,7 @@ object AppModule {
     fun broadcastManagerProvider(): BroadcastManager {
         // The broadcast manager is built once with a single intent filter; changing the filter
         // later means changing IntentFilterHelper.
-        return BroadcastManager(IntentFilterHelper.getIntentFilter())
+        return BroadcastManager(IntentFilterHelper.intentFilter)
     }
 
     @Provides

@@ -14,7 +14,7 @@ class DatabaseHelper(private val context: Context) {
      */
     init {
         getCountOfDataToSent = mDatabase.datoAuditoriaDao().getAllStateEjecutada()!!.size
-        getCountOfImagesToSent = mDatabase.imagenDao().getAllByNic("asdasd")!!.size
+        getCountOfImagesToSent = mDatabase.imagenDao().getAllPendingToSentNoLive().size
     }
 
     /**

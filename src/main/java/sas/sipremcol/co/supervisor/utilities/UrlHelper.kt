@@ -21,6 +21,8 @@ object UrlHelper {
      */
     @JvmStatic
     fun getBaseUrl(): String {
+        // The build's base.url setting (BuildConfig.BASE_URL) wins when it is set.
+        if (BuildConfig.BASE_URL.isNotEmpty()) return BuildConfig.BASE_URL
         // Any build type other than debug falls back to the production backend, so new build
         // variants hit production by default.
         return when (BuildConfig.BUILD_TYPE) {

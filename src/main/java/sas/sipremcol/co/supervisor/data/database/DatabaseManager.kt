@@ -4,7 +4,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance)  {
 
     /**
      * Evaluated once, when the manager is constructed, so this value does not follow later inserts
-     * or deletes. It counts only rows with op_state 3.
+     * or deletes. It counts only rows with estado 2 (EJECUTADA).
      */
     val areDataToSent = mDatabaseInstance.datoAuditoriaDao().getAllStateEjecutada()!!.isNotEmpty()
     val areImagesToSent = mDatabaseInstance.imagenDao().getAllPendingToSentNoLive().isNotEmpty()
@@ -33,7 +33,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance)  {
     }
 
     /**
-     * Images are checked first; audit rows count only in state 3 here, unlike areDataToSent, which
+     * Images are checked first; audit rows count only in state 2 here, unlike areDataToSent, which
      * also counts state 1.
      */
     fun verifyIfAreInfoPendingToSend(): Boolean {

@@ -66,7 +66,7 @@ class SendDataJobIntent : JobIntentService() {
         // These three lists only decide which senders run. Each sender reads its rows again
         // itself.
         val listAuditorias = datoAuditoriaRepository.getAllStateEjecutada()
-        val listIncidencia = mIncidenciaRepository.getGetAllNoSync()
+        val listIncidencia = mIncidenciaRepository.getAllNoSync
         val listPosiciones = mPosicionRepository.getAllPendingToSent()
 
         if (listAuditorias.isNotEmpty())

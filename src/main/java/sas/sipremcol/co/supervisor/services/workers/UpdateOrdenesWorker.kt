@@ -40,7 +40,7 @@ class UpdateOrdenesWorker @AssistedInject constructor(@Assisted ctx:Context,
 
     override suspend fun doWork(): Result {
         // Orders are read once, so all of them go in one request.
-        val ordenesNoLive = mOrdenTrabajoRepository.getGetAllNoLive()
+        val ordenesNoLive = mOrdenTrabajoRepository.getAllNoLive
         // With no orders, no request is sent and the work ends as successful.
         if (ordenesNoLive.isEmpty()){
             return Result.success()

@@ -191,7 +191,7 @@ class MainActivity : BaseActivity() {
             setOptionText("Imágenes pendientes")
             setOnOptionClickListener {
                 //Verify if are pending data
-                val dataCount = DatabaseHelper(this@MainActivity).getGetCountOfImagesToSent()
+                val dataCount = DatabaseHelper(this@MainActivity).getCountOfImagesToSent
                 // Sending starts only when the database reports at least one pending image;
                 // otherwise the user sees a toast and nothing is launched.
                 if (dataCount > 0) {
@@ -218,7 +218,7 @@ class MainActivity : BaseActivity() {
             setOptionIcon(R.drawable.ic_baseline_analytics_24_white)
             setOptionText("Información pendiente")
             setOnOptionClickListener {
-                val dataCount = DatabaseHelper(this@MainActivity).getGetCountOfDataToSent()
+                val dataCount = DatabaseHelper(this@MainActivity).getCountOfDataToSent
                 // A positive pending count is not enough: the send service starts only if there
                 // are audit records in the executed state, and with none nothing happens and no
                 // toast is shown.

@@ -28,7 +28,7 @@ interface DatoAuditoriaDao {
     fun delete(datoAuditoria: DatoAuditoria)
 
     /**
-     * op_state 1 and 3 both count as pending to send; the Flow re-emits whenever the table
+     * estado 1 (en ejecución) and 2 (ejecutada) both count as pending to send; the Flow re-emits whenever the table
      * changes.
      */
     @Query("SELECT * FROM datos_auditoria d WHERE d.op_state = 1 OR d.op_state = 3")
@@ -38,7 +38,7 @@ interface DatoAuditoriaDao {
     fun getAllPendingToSentNoLive(): List<DatoAuditoria>
 
     /**
-     * Only state 3 rows; callers treat an empty list as nothing to send.
+     * Only estado 2 (EJECUTADA) rows; callers treat an empty list as nothing to send.
      */
     @Query("SELECT * FROM datos_auditoria d WHERE d.op_state = 3")
     fun getAllStateEjecutada(): List<DatoAuditoria>?

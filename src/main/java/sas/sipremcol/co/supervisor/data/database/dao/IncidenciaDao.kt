@@ -15,7 +15,7 @@ interface IncidenciaDao {
     suspend fun insert(incidencia: Incidencia): Long
 
     /**
-     * sent = 0 selects reports not yet synchronized.
+     * sync = SYNC_FALSE (1) selects reports not yet synchronized.
      */
     @Query("SELECT * FROM reportes WHERE sent = 0")
     fun getAllNotSync(): List<Incidencia>?

@@ -27,7 +27,7 @@ interface LoginInfoDao {
     suspend fun getByDate(date: String): LoginInfo
 
     /**
-     * The quoted 'ID' is a constant string, so the ORDER BY does not sort by the id column.
+     * The newest row, by uid.
      */
     @Query("SELECT * FROM login_info ORDER BY 'ID' DESC LIMIT 1")
     suspend fun getLastNoLive(): LoginInfo

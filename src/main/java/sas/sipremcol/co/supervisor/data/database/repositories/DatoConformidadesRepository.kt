@@ -25,7 +25,7 @@ class DatoConformidadesRepository(private val datoConformidadesDao: DatoConformi
      * Counts the conformities of one work order in a single classification.
      */
     fun getCountByOtClasificacion(numOt : String, clasificacion : String) =
-    datoConformidadesDao.getCountByOtClasificacion(numOt = numOt, clasificacion = clasificacion)
+    datoConformidadesDao.getCountByOtClasificacion(numOT = numOt, clasificacion = clasificacion)
 
 
     fun delete(datoConformidades: DatoConformidades) = datoConformidadesDao.delete(datoConformidades)

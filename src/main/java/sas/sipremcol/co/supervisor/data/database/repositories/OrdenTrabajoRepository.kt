@@ -39,6 +39,6 @@ class OrdenTrabajoRepository(private val ordenTrabajoDao: OrdenTrabajoDao) {
 
 
     fun insertMultiple(mutableList: List<OrdenTrabajo>) =
-        ordenTrabajoDao.insertMultiple(mutableList)
+        ordenTrabajoDao.insertMultiple(mutableList.toMutableList())
 
 }

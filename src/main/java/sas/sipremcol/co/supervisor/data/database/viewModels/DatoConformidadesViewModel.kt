@@ -11,9 +11,9 @@ class DatoConformidadesViewModel @Inject constructor(private val datoConformidad
 
 
     /**
-     * Both the list and its items may be null, so observers must check each.
+     * Follows the order's conformities as the table changes.
      */
-    fun getAllByOt(ot: String): LiveData<List<DatoConformidades?>?> {
+    fun getAllByOt(ot: String): LiveData<List<DatoConformidades>> {
         return datoConformidadesRepository.getAllByOTLive(ot)
     }
 }

@@ -1,0 +1,54 @@
+package sas.sipremcol.co.supervisor.data.network
+
+import com.google.gson.stream.MalformedJsonException
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import sas.sipremcol.co.supervisor.utilities.UrlHelper
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLHandshakeException
+
+/**
+ * A WebServiceApi built by Retrofit over UrlHelper.getBaseUrl(), for the code that does not get
+ * one injected.
+ */
+class WebServiceHelper private constructor(api: WebServiceApi) : WebServiceApi by api {
+
+    companion object {
+        private val helper by lazy {
+            WebServiceHelper(
+                Retrofit.Builder()
+                    .baseUrl(UrlHelper.getBaseUrl())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(getOkHttpClient().build())
+                    .build()
+                    .create(WebServiceApi::class.java)
+            )
+        }
+
+        @JvmStatic
+        fun getInstance(): WebServiceHelper = helper
+
+        @JvmStatic
+        fun getOkHttpClient(): OkHttpClient.Builder = OkHttpClient.Builder()
+            .connectTimeout(20, TimeUnit.SECONDS)
+            .writeTimeout(20, TimeUnit.SECONDS)
+            .readTimeout(20, TimeUnit.SECONDS)
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+
+        /**
+         * The message shown to the user for a call that failed with [t].
+         */
+        @JvmStatic
+        fun manageFailure(t: Throwable): String = when (t) {
+            is MalformedJsonException -> "Inconveniente con el servidor, vuelva a intentar."
+            is SSLHandshakeException, is SocketTimeoutException -> "Verifique su conexión a internet y vuelva a intentar"
+            is UnknownHostException, is ConnectException -> "Asegúrese de estar conectado a internet."
+            else -> "Inconveniente ${t.javaClass}, vuelva a intentar."
+        }
+    }
+}
