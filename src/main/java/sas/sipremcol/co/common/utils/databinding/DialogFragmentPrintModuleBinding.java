@@ -127,7 +127,7 @@ public final class DialogFragmentPrintModuleBinding implements ViewBinding {
         // Each lookup stores its ID in id before searching, so on any break the ID of the first
         // missing view is the one reported below; lookups stop at the first miss.
         missingId: {
-            id = R.id_2.cardView;
+            id = R.id.cardView;
             // findViewById searches the whole subtree, and the cast throws ClassCastException if a
             // view with this ID exists but has another type.
             CardView cardView = (CardView) rootView.findViewById(id);
@@ -135,61 +135,61 @@ public final class DialogFragmentPrintModuleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.coordinatorLayout;
+            id = R.id.coordinatorLayout;
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView.findViewById(id);
             if (coordinatorLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.extendedFloatingActionButton_preview;
+            id = R.id.extendedFloatingActionButton_preview;
             ExtendedFloatingActionButton extendedFloatingActionButtonPreview = (ExtendedFloatingActionButton) rootView.findViewById(id);
             if (extendedFloatingActionButtonPreview == null) {
                 break missingId;
             }
 
-            id = R.id_2.extendedFloatingActionButton_print;
+            id = R.id.extendedFloatingActionButton_print;
             ExtendedFloatingActionButton extendedFloatingActionButtonPrint = (ExtendedFloatingActionButton) rootView.findViewById(id);
             if (extendedFloatingActionButtonPrint == null) {
                 break missingId;
             }
 
-            id = R.id_2.extendedFloatingActionButton_test;
+            id = R.id.extendedFloatingActionButton_test;
             ExtendedFloatingActionButton extendedFloatingActionButtonTest = (ExtendedFloatingActionButton) rootView.findViewById(id);
             if (extendedFloatingActionButtonTest == null) {
                 break missingId;
             }
 
-            id = R.id_2.frameLayout_warning;
+            id = R.id.frameLayout_warning;
             FrameLayout frameLayoutWarning = (FrameLayout) rootView.findViewById(id);
             if (frameLayoutWarning == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageView_close;
+            id = R.id.imageView_close;
             ImageView imageViewClose = (ImageView) rootView.findViewById(id);
             if (imageViewClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearLayout;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.progressBar_loading;
+            id = R.id.progressBar_loading;
             ProgressBar progressBarLoading = (ProgressBar) rootView.findViewById(id);
             if (progressBarLoading == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerView_devices;
+            id = R.id.recyclerView_devices;
             RecyclerView recyclerViewDevices = (RecyclerView) rootView.findViewById(id);
             if (recyclerViewDevices == null) {
                 break missingId;
             }
 
-            id = R.id_2.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 // The four-argument inflate always inflates with attachToParent false, so the root
@@ -198,13 +198,13 @@ public final class DialogFragmentPrintModuleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.textView_notDevices;
+            id = R.id.textView_notDevices;
             TextView textViewNotDevices = (TextView) rootView.findViewById(id);
             if (textViewNotDevices == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_state;
+            id = R.id.textView_state;
             TextView textViewState = (TextView) rootView.findViewById(id);
             if (textViewState == null) {
                 break missingId;

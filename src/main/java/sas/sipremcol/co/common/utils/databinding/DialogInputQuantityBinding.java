@@ -101,43 +101,43 @@ public final class DialogInputQuantityBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first missing view; id then names that view
         // in the exception.
         missingId: {
-            id = R.id_2.cardView_number;
+            id = R.id.cardView_number;
             CardView cardViewNumber = (CardView) rootView.findViewById(id);
             if (cardViewNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearLayout_input;
+            id = R.id.linearLayout_input;
             LinearLayoutCompat linearLayoutInput = (LinearLayoutCompat) rootView.findViewById(id);
             if (linearLayoutInput == null) {
                 break missingId;
             }
 
-            id = R.id_2.materialButton_cancel;
+            id = R.id.materialButton_cancel;
             MaterialButton materialButtonCancel = (MaterialButton) rootView.findViewById(id);
             if (materialButtonCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.materialButton_confirm;
+            id = R.id.materialButton_confirm;
             MaterialButton materialButtonConfirm = (MaterialButton) rootView.findViewById(id);
             if (materialButtonConfirm == null) {
                 break missingId;
             }
 
-            id = R.id_2.materialButton_less;
+            id = R.id.materialButton_less;
             MaterialButton materialButtonLess = (MaterialButton) rootView.findViewById(id);
             if (materialButtonLess == null) {
                 break missingId;
             }
 
-            id = R.id_2.materialButton_more;
+            id = R.id.materialButton_more;
             MaterialButton materialButtonMore = (MaterialButton) rootView.findViewById(id);
             if (materialButtonMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.textInputEditText;
+            id = R.id.textInputEditText;
             // The cast needs a TextInputEditText here; a plain EditText under this ID throws
             // ClassCastException.
             TextInputEditText textInputEditText = (TextInputEditText) rootView.findViewById(id);
@@ -145,13 +145,13 @@ public final class DialogInputQuantityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.textView_body;
+            id = R.id.textView_body;
             TextView textViewBody = (TextView) rootView.findViewById(id);
             if (textViewBody == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_title;
+            id = R.id.textView_title;
             TextView textViewTitle = (TextView) rootView.findViewById(id);
             if (textViewTitle == null) {
                 break missingId;

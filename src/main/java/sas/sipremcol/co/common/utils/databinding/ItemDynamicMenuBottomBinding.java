@@ -81,31 +81,31 @@ public final class ItemDynamicMenuBottomBinding implements ViewBinding {
         // On the first missing view control jumps past the return, leaving its ID in id for the
         // message.
         missingId: {
-            id = R.id_2.imageView;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) rootView.findViewById(id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearLayout_hint;
+            id = R.id.linearLayout_hint;
             LinearLayout linearLayoutHint = (LinearLayout) rootView.findViewById(id);
             if (linearLayoutHint == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_hint;
+            id = R.id.textView_hint;
             TextView textViewHint = (TextView) rootView.findViewById(id);
             if (textViewHint == null) {
                 break missingId;
             }
 
-            id = R.id_2.view_notch;
+            id = R.id.view_notch;
             // No cast: these views are held only as View, so any view type with this ID is
             // accepted.
             View viewNotch = rootView.findViewById(id);
@@ -113,7 +113,7 @@ public final class ItemDynamicMenuBottomBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.view_separator;
+            id = R.id.view_separator;
             View viewSeparator = rootView.findViewById(id);
             if (viewSeparator == null) {
                 break missingId;

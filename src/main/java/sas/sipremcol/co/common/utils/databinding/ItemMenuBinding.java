@@ -71,25 +71,25 @@ public final class ItemMenuBinding implements ViewBinding {
         int id;
         // Fails fast at the first missing view; id then holds that view's ID for the exception.
         missingId: {
-            id = R.id_2.imageView_icon;
+            id = R.id.imageView_icon;
             ImageView imageViewIcon = (ImageView) rootView.findViewById(id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearLayout_main;
+            id = R.id.linearLayout_main;
             LinearLayout linearLayoutMain = (LinearLayout) rootView.findViewById(id);
             if (linearLayoutMain == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_primary;
+            id = R.id.textView_primary;
             TextView textViewPrimary = (TextView) rootView.findViewById(id);
             if (textViewPrimary == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_secondary;
+            id = R.id.textView_secondary;
             TextView textViewSecondary = (TextView) rootView.findViewById(id);
             if (textViewSecondary == null) {
                 break missingId;

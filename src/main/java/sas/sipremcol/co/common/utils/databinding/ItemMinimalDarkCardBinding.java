@@ -98,49 +98,49 @@ public final class ItemMinimalDarkCardBinding implements ViewBinding {
         // Only children are looked up; the card itself is never searched for, since it is the
         // root.
         missingId: {
-            id = R.id_2.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageView_icon;
+            id = R.id.imageView_icon;
             ImageView imageViewIcon = (ImageView) rootView.findViewById(id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearLayout_hint;
+            id = R.id.linearLayout_hint;
             LinearLayout linearLayoutHint = (LinearLayout) rootView.findViewById(id);
             if (linearLayoutHint == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearLayout_info;
+            id = R.id.linearLayout_info;
             LinearLayout linearLayoutInfo = (LinearLayout) rootView.findViewById(id);
             if (linearLayoutInfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_description;
+            id = R.id.textView_description;
             TextView textViewDescription = (TextView) rootView.findViewById(id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_hint;
+            id = R.id.textView_hint;
             TextView textViewHint = (TextView) rootView.findViewById(id);
             if (textViewHint == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_hintTitle;
+            id = R.id.textView_hintTitle;
             TextView textViewHintTitle = (TextView) rootView.findViewById(id);
             if (textViewHintTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_title;
+            id = R.id.textView_title;
             TextView textViewTitle = (TextView) rootView.findViewById(id);
             if (textViewTitle == null) {
                 break missingId;

@@ -67,13 +67,13 @@ public final class LayoutFloatingActionMenuBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break reports exactly the view that was missing.
     missingId: {
-      id = R.id_2.extendedFloatingActionButton;
+      id = R.id.extendedFloatingActionButton;
       ExtendedFloatingActionButton extendedFloatingActionButton = rootView.findViewById(id);
       if (extendedFloatingActionButton == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;

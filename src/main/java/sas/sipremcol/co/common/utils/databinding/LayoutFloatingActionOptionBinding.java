@@ -75,7 +75,7 @@ public final class LayoutFloatingActionOptionBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup so the error names the first view not found.
     missingId: {
-      id = R.id_2.floatingActionButton;
+      id = R.id.floatingActionButton;
       FloatingActionButton floatingActionButton = rootView.findViewById(id);
       if (floatingActionButton == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class LayoutFloatingActionOptionBinding implements ViewBinding {
       // of another type throws ClassCastException.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = R.id_2.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = rootView.findViewById(id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

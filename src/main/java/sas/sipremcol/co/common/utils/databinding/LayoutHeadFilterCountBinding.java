@@ -83,37 +83,37 @@ public final class LayoutHeadFilterCountBinding implements ViewBinding {
     // The lookups run in field order and stop at the first missing view, whose id stays in id for
     // the message.
     missingId: {
-      id = R.id_2.imageView_icon;
+      id = R.id.imageView_icon;
       ImageView imageViewIcon = rootView.findViewById(id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView_more;
+      id = R.id.imageView_more;
       ImageView imageViewMore = rootView.findViewById(id);
       if (imageViewMore == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_title;
+      id = R.id.linearLayout_title;
       LinearLayout linearLayoutTitle = rootView.findViewById(id);
       if (linearLayoutTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_hint;
+      id = R.id.textView_hint;
       TextView textViewHint = rootView.findViewById(id);
       if (textViewHint == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = rootView.findViewById(id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_separator;
+      id = R.id.view_separator;
       // Looked up as a plain View, so any widget type with this id satisfies it.
       View viewSeparator = rootView.findViewById(id);
       if (viewSeparator == null) {

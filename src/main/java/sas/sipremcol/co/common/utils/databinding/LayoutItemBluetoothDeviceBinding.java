@@ -85,13 +85,13 @@ public final class LayoutItemBluetoothDeviceBinding implements ViewBinding {
     // Each check writes id before the lookup, so a break always carries the id that failed, not a
     // previous one.
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.materialButton_connect;
+      id = R.id.materialButton_connect;
       // Connect and disconnect are separate required buttons; removing either from the layout
       // makes bind throw.
       MaterialButton materialButtonConnect = rootView.findViewById(id);
@@ -99,25 +99,25 @@ public final class LayoutItemBluetoothDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.materialButton_disconnect;
+      id = R.id.materialButton_disconnect;
       MaterialButton materialButtonDisconnect = rootView.findViewById(id);
       if (materialButtonDisconnect == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_primary;
+      id = R.id.textView_primary;
       TextView textViewPrimary = rootView.findViewById(id);
       if (textViewPrimary == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_secondary;
+      id = R.id.textView_secondary;
       TextView textViewSecondary = rootView.findViewById(id);
       if (textViewSecondary == null) {
         break missingId;

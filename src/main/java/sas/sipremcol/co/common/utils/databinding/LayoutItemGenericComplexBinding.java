@@ -89,43 +89,43 @@ public final class LayoutItemGenericComplexBinding implements ViewBinding {
     int id;
     // Stops at the first missing view; id holds that view's id for the message.
     missingId: {
-      id = R.id_2.cardView_main;
+      id = R.id.cardView_main;
       CardView cardViewMain = rootView.findViewById(id);
       if (cardViewMain == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout_main;
+      id = R.id.linearLayout_main;
       LinearLayout linearLayoutMain = rootView.findViewById(id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_hint;
+      id = R.id.materialCardView_hint;
       MaterialCardView materialCardViewHint = rootView.findViewById(id);
       if (materialCardViewHint == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_hint;
+      id = R.id.textView_hint;
       TextView textViewHint = rootView.findViewById(id);
       if (textViewHint == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_primary;
+      id = R.id.textView_primary;
       TextView textViewPrimary = rootView.findViewById(id);
       if (textViewPrimary == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_secondary;
+      id = R.id.textView_secondary;
       TextView textViewSecondary = rootView.findViewById(id);
       if (textViewSecondary == null) {
         break missingId;
       }
 
-      id = R.id_2.view_indicative;
+      id = R.id.view_indicative;
       // Looked up as a plain View, so any widget type with this id satisfies it.
       View viewIndicative = rootView.findViewById(id);
       if (viewIndicative == null) {

@@ -99,7 +99,7 @@ public final class LayoutItemGenericComplexCheckBinding implements ViewBinding {
     int id;
     // id is set before every lookup so the thrown message names the view that is absent.
     missingId: {
-      id = R.id_2.cardView_main;
+      id = R.id.cardView_main;
       CardView cardViewMain = rootView.findViewById(id);
       if (cardViewMain == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class LayoutItemGenericComplexCheckBinding implements ViewBinding {
       // other root type throws ClassCastException here.
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.linearLayout_main;
+      id = R.id.linearLayout_main;
       LinearLayout linearLayoutMain = rootView.findViewById(id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView_hint;
+      id = R.id.materialCardView_hint;
       MaterialCardView materialCardViewHint = rootView.findViewById(id);
       if (materialCardViewHint == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCheckbox;
+      id = R.id.materialCheckbox;
       // The checkbox is required too, so a layout without it fails bind rather than yielding a
       // null field.
       MaterialCheckBox materialCheckbox = rootView.findViewById(id);
@@ -129,25 +129,25 @@ public final class LayoutItemGenericComplexCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textView_hint;
+      id = R.id.textView_hint;
       TextView textViewHint = rootView.findViewById(id);
       if (textViewHint == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_primary;
+      id = R.id.textView_primary;
       TextView textViewPrimary = rootView.findViewById(id);
       if (textViewPrimary == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_secondary;
+      id = R.id.textView_secondary;
       TextView textViewSecondary = rootView.findViewById(id);
       if (textViewSecondary == null) {
         break missingId;
       }
 
-      id = R.id_2.view_indicative;
+      id = R.id.view_indicative;
       View viewIndicative = rootView.findViewById(id);
       if (viewIndicative == null) {
         break missingId;

@@ -168,16 +168,16 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
 
     /** Método para acceder a los elementos de la ventana */
     private fun instanceObjects() {
-        textViewState = requireView().findViewById(R.id.textView_state)
-        imageViewClose = requireView().findViewById(R.id.imageView_close)
-        swipeRefreshLayout = requireView().findViewById(R.id.swipeRefreshLayout)
-        frameLayoutWarning = requireView().findViewById(R.id.frameLayout_warning)
-        progressBarLoading = requireView().findViewById(R.id.progressBar_loading)
-        textViewNotDevices = requireView().findViewById(R.id.textView_notDevices)
-        recyclerView = requireView().findViewById(R.id.recyclerView_devices)
-        eFabTest = requireView().findViewById(R.id.extendedFloatingActionButton_test)
-        eFabPreview = requireView().findViewById(R.id.extendedFloatingActionButton_preview)
-        eFabPrint = requireView().findViewById(R.id.extendedFloatingActionButton_print)
+        textViewState = requireView().findViewById(R.id.textView_state)!!
+        imageViewClose = requireView().findViewById(R.id.imageView_close)!!
+        swipeRefreshLayout = requireView().findViewById(R.id.swipeRefreshLayout)!!
+        frameLayoutWarning = requireView().findViewById(R.id.frameLayout_warning)!!
+        progressBarLoading = requireView().findViewById(R.id.progressBar_loading)!!
+        textViewNotDevices = requireView().findViewById(R.id.textView_notDevices)!!
+        recyclerView = requireView().findViewById(R.id.recyclerView_devices)!!
+        eFabTest = requireView().findViewById(R.id.extendedFloatingActionButton_test)!!
+        eFabPreview = requireView().findViewById(R.id.extendedFloatingActionButton_preview)!!
+        eFabPrint = requireView().findViewById(R.id.extendedFloatingActionButton_print)!!
 
         dividerItemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         linearLayoutManager = LinearLayoutManager(requireContext())
@@ -407,7 +407,7 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
     /* Métodos para usar */
 
     internal fun launchSnackbar(text: String, duration: Int) {
-        Snackbar.make(requireView().findViewById(R.id.coordinatorLayout), text, duration).show()
+        Snackbar.make(requireView().findViewById<View>(R.id.coordinatorLayout)!!, text, duration).show()
     }
 
     /* Información exportada */

@@ -21,7 +21,7 @@ class BroadcastManager(val intentFilter: IntentFilter) {
      * at once.
      */
     interface OnReceiveImp {
-        fun onReceive(context: Context, intent: Intent?)
+        fun onReceive(context: Context?, intent: Intent?)
     }
 
     private var _onReceive: ((context: Context, intent: Intent?) -> Unit)? = null

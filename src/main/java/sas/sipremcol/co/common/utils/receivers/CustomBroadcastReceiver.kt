@@ -14,7 +14,7 @@ class CustomBroadcastReceiver(
 ) : BroadcastReceiver() {
 
     interface OnReceiveImp {
-        fun onReceive(context: Context, intent: Intent?)
+        fun onReceive(context: Context?, intent: Intent?)
     }
 
     companion object {

@@ -54,7 +54,7 @@ object BluetoothPrintUtils {
             )
         }
 
-        override fun getId(): String {
+        fun getId(): String {
             return id
         }
     }

@@ -43,9 +43,9 @@ class MediaFileUtils(internal val context: Context, private val provider: String
     val itemPreview get() = ItemMenu(R.drawable.ic_baseline_remove_red_eye_24_dark_gray, "Visualizar imagen")
 
     interface ResultObservers {
-        var getImageResult: ActivityResultLauncher<Uri>
-        var getImageGalleryResult: ActivityResultLauncher<String>
-        var getVideoResult: ActivityResultLauncher<Uri>
+        var getImageResult: ActivityResultLauncher<Uri>?
+        var getImageGalleryResult: ActivityResultLauncher<String>?
+        var getVideoResult: ActivityResultLauncher<Uri>?
     }
 
     //IMAGE
@@ -108,7 +108,7 @@ class MediaFileUtils(internal val context: Context, private val provider: String
             //STAMP PROCESS
             if (fileToStamp != null && textToStamp != null) {
                 val stampedImage: Bitmap = StampTextIntoImage(fileToStamp)
-                    .setTextList(textToStamp!!)
+                    .setTextList(textToStamp!!.toMutableList())
                     .setTextColor(textStampColor)
                     .setTextSize(textStampSize)
                     .setPosition(stampPosition)

@@ -19,7 +19,7 @@ class StampTextIntoImage(imageFile: File) {
     /**
      * The output bitmap starts blank; it stays blank until stampImage copies src into it.
      */
-    val bitmap: Bitmap = Bitmap.createBitmap(src.width, src.height, src.config)
+    val bitmap: Bitmap = Bitmap.createBitmap(src.width, src.height, src.config ?: Bitmap.Config.ARGB_8888)
 
     private var textList: MutableList<String> = ArrayList()
     private var textColor: Int = Color.BLACK

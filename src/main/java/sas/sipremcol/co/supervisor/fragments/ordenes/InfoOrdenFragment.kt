@@ -242,11 +242,11 @@ class InfoOrdenFragment : BaseFragment(), MediaFileUtils.ResultObservers {
                     // image and 1 is gallery.
                     when(position){
                         0 -> {
-                            mImageFileUtils.imageName = prefix
+                            mImageFileUtils.setImageName(prefix)
                             getImageResult?.launch(mImageFileUtils.uriForLaunchActivityContract())
                         }
                         1 -> {
-                            mImageFileUtils.imageName = prefix
+                            mImageFileUtils.setImageName(prefix)
                             getImageGalleryResult?.launch("image/*")
                         }
                         else -> return
