@@ -3,9 +3,7 @@ package sas.sipremcol.co.supervisor.data.network
 import com.google.gson.stream.MalformedJsonException
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import sas.sipremcol.co.supervisor.utilities.UrlHelper
+import sas.sipremcol.co.supervisor.di.NetworkModule
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -13,21 +11,13 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLHandshakeException
 
 /**
- * A WebServiceApi built by Retrofit over UrlHelper.getBaseUrl(), for the code that does not get
- * one injected.
+ * The WebServiceApi that NetworkModule builds, for the code that does not get one injected.
  */
 class WebServiceHelper private constructor(api: WebServiceApi) : WebServiceApi by api {
 
     companion object {
         private val helper by lazy {
-            WebServiceHelper(
-                Retrofit.Builder()
-                    .baseUrl(UrlHelper.getBaseUrl())
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .client(getOkHttpClient().build())
-                    .build()
-                    .create(WebServiceApi::class.java)
-            )
+            WebServiceHelper(NetworkModule.webServiceApiProvider(NetworkModule.webServiceInstanceProvider()))
         }
 
         @JvmStatic
