@@ -18,7 +18,7 @@ import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.databinding.DialogFragmentSignatureBinding
 import sas.sipremcol.co.supervisor.utilities.DialogsUtils
 import sas.sipremcol.co.supervisor.utilities.FileHelpers
-import sas.sipremcol.co.supervisor.utilities.ImageFileUtils
+import sas.sipremcol.co.common.utils.utilities.ImageFileUtils
 
 /**
  * A full-screen dialog that captures a signature, stores it as a PNG named from nic and the

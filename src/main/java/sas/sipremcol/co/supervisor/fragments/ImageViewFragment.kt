@@ -46,11 +46,11 @@ class ImageViewFragment : DialogFragment() {
     }
 
     private fun instanceObjects() {
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        val imageView = requireView().findViewById<ImageView>(R.id.imageView)
-        val nombre = requireView().findViewById<TextView>(R.id.textView_name)
-        val tamano = requireView().findViewById<TextView>(R.id.textView_size)
-        val ruta = requireView().findViewById<TextView>(R.id.textView_location)
+        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        val imageView = requireView().findViewById<ImageView>(R.id.imageView)!!
+        val nombre = requireView().findViewById<TextView>(R.id.textView_name)!!
+        val tamano = requireView().findViewById<TextView>(R.id.textView_size)!!
+        val ruta = requireView().findViewById<TextView>(R.id.textView_location)!!
 
         toolbar.setNavigationIcon(R.drawable.ic_baseline_close_24_white)
         toolbar.setNavigationOnClickListener {
