@@ -23,7 +23,7 @@ import sas.sipremcol.co.supervisor.utilities.IntentFilterHelper
 const val PROTECTED_FAILURE = "sas.sipremcol.co.common.PROTECTED_FAILURE"
 
 @HiltAndroidApp
-class SupervisorApplication : Application(), Configuration.Provider, CustomBroadcastReceiver.OnReceiveImp {
+class SupervisorApplication : Hilt_SupervisorApplication(), Configuration.Provider, CustomBroadcastReceiver.OnReceiveImp {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

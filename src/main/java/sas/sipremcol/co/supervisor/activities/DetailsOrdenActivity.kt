@@ -93,7 +93,7 @@ class DetailsOrdenActivity : Hilt_DetailsOrdenActivity() {
         super.instanceObjects()
 
         /* inicializar el toolbar */
-        val toolbar: androidx.appcompat.widget.Toolbar = findViewById(R.id.toolbar)
+        val toolbar: androidx.appcompat.widget.Toolbar = findViewById(R.id.toolbar)!!
 
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
@@ -173,7 +173,7 @@ class DetailsOrdenActivity : Hilt_DetailsOrdenActivity() {
         }
 
         // Both adapters start empty in instanceObjects, so nothing is shown until these calls.
-        recyclerAdapter.setItems(items)
+        recyclerAdapter.setItems(items.toMutableList())
         recyclerConformidadAdapter.setItems(itemsConformidades)
     }
 

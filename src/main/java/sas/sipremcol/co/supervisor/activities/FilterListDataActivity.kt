@@ -116,8 +116,8 @@ class FilterListDataActivity: AppCompatActivity() {
     private fun instanceObjects(){
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        recyclerView = findViewById(R.id.recyclerView)
-        btnAdd = findViewById(R.id.materialButton_add)
+        recyclerView = findViewById(R.id.recyclerView)!!
+        btnAdd = findViewById(R.id.materialButton_add)!!
 
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -155,7 +155,7 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
                     numOrdenTrabajo = mOrdenTrabajo!!.numOrdenTrabajo,
                     numOrden = mOrdenTrabajo!!.numOrden,
                     nic = mOrdenTrabajo!!.nic,
-                    fecha = SimpleDateFormat(
+                    fechaEjecucion = SimpleDateFormat(
                         "yyyy-MM-dd HH:mm:ss", Locale.getDefault()
                     ).format(Date()),
                     direccion = mOrdenTrabajo!!.direccion,
@@ -201,24 +201,24 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         items = mutableListOf(
-            ItemComplex(1,titleText = "Orden de trabajo",bodyText = mOrdenTrabajo!!.numOrdenTrabajo),
-            ItemComplex(1,titleText = "NIC",bodyText = mOrdenTrabajo!!.nic),
-            ItemComplex(1,titleText = "Número de orden",bodyText = mOrdenTrabajo!!.numOrden),
-            ItemComplex(1,titleText = "Tipo de orden",bodyText = mOrdenTrabajo!!.tipoOrden),
-            ItemComplex(1,titleText = "Criterio",bodyText = mCriterioRepository.getByIdCriterio(mOrdenTrabajo!!.idCriterio).criterio),
-            ItemComplex(1,titleText = "Cliente",bodyText = mOrdenTrabajo!!.cliente),
-            ItemComplex(1,titleText = "Medidor",bodyText = mOrdenTrabajo!!.medidor),
-            ItemComplex(1,titleText = "Tipo de supervisión",bodyText = when(mOrdenTrabajo!!.tipoSupervision) {
+            ItemComplex(1,textSecondary = "Orden de trabajo",textPrimary = mOrdenTrabajo!!.numOrdenTrabajo),
+            ItemComplex(1,textSecondary = "NIC",textPrimary = mOrdenTrabajo!!.nic),
+            ItemComplex(1,textSecondary = "Número de orden",textPrimary = mOrdenTrabajo!!.numOrden),
+            ItemComplex(1,textSecondary = "Tipo de orden",textPrimary = mOrdenTrabajo!!.tipoOrden),
+            ItemComplex(1,textSecondary = "Criterio",textPrimary = mCriterioRepository.getByIdCriterio(mOrdenTrabajo!!.idCriterio).criterio),
+            ItemComplex(1,textSecondary = "Cliente",textPrimary = mOrdenTrabajo!!.cliente),
+            ItemComplex(1,textSecondary = "Medidor",textPrimary = mOrdenTrabajo!!.medidor),
+            ItemComplex(1,textSecondary = "Tipo de supervisión",textPrimary = when(mOrdenTrabajo!!.tipoSupervision) {
                 // Types 1 and 3 share the "Actuación" label, the same grouping that hides the acta
                 // button. Unknown types show an empty text.
                 1,3 -> "Actuación"
                 2 -> "Ejecución"
                 else -> ""
             }),
-            ItemComplex(1,titleText = "Observación",bodyText = mOrdenTrabajo!!.observacion),
+            ItemComplex(1,textSecondary = "Observación",textPrimary = mOrdenTrabajo!!.observacion),
         )
 
-        recyclerAdapter.setItems(items)
+        recyclerAdapter.setItems(items.toMutableList())
     }
 
 

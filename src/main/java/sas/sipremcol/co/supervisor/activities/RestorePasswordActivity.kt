@@ -34,14 +34,14 @@ class RestorePasswordActivity : AppCompatActivity() {
 
     private fun instanceObjects(){
         val mToolbar = findViewById<Toolbar>(R.id.toolbar)
-        lyUnderWork = findViewById<LinearLayout>(R.id.linearLayout_underWorking)
-        lyUser = findViewById<LinearLayout>(R.id.linearLayout_user)
-        edtUser = findViewById<EditText>(R.id.editText_user)
-        lyCodeAndPasswords = findViewById<LinearLayout>(R.id.linearLayout_codePasswords)
-        edtCode = findViewById<EditText>(R.id.editText_code)
-        edtPassword = findViewById<EditText>(R.id.editText_password)
-        edtPasswordRepeat = findViewById<EditText>(R.id.editText_password_repeat)
-        btnContinue = findViewById<Button>(R.id.button_continue)
+        lyUnderWork = findViewById<LinearLayout>(R.id.linearLayout_underWorking)!!
+        lyUser = findViewById<LinearLayout>(R.id.linearLayout_user)!!
+        edtUser = findViewById<EditText>(R.id.editText_user)!!
+        lyCodeAndPasswords = findViewById<LinearLayout>(R.id.linearLayout_codePasswords)!!
+        edtCode = findViewById<EditText>(R.id.editText_code)!!
+        edtPassword = findViewById<EditText>(R.id.editText_password)!!
+        edtPasswordRepeat = findViewById<EditText>(R.id.editText_password_repeat)!!
+        btnContinue = findViewById<Button>(R.id.button_continue)!!
 
         // The toolbar must be set as the action bar before supportActionBar is used; otherwise the
         // assertions below throw.

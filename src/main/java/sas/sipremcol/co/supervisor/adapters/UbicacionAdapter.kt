@@ -30,7 +30,7 @@ class UbicacionAdapter(
         DatoConformidadesRepository(databaseInstance.datoConformidadesDao())
 
     interface OnItemClickListener {
-        fun onItemClick(ubicacion: TextUbicacion?, position: Int)
+        fun onItemClick(ubicacion: TextUbicacion, position: Int)
     }
 
     inner class ViewHolder(val binding: ItemCriterioBinding) : RecyclerView.ViewHolder(binding.root) {

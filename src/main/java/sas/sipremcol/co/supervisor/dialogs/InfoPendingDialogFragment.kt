@@ -252,10 +252,10 @@ class InfoPendingDialogFragment : Hilt_InfoPendingDialogFragment() {
         if (countDatoAuditoria > 0) {
             tempList.add(
                 ItemComplex(
-                    NTitle = 1,
-                    title = "Auditorias",
-                    description = "Cantidad de auditorías por enviar",
-                    value = countDatoAuditoria.toString()
+                    itemStyle = 1,
+                    textPrimary = "Auditorias",
+                    textSecondary = "Cantidad de auditorías por enviar",
+                    textHint = countDatoAuditoria.toString()
                 )
             )
         }

@@ -167,7 +167,7 @@ class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
     }
 
 
-    override fun loadInformation() = super.loadInformation().run {
+    override fun loadInformation() = super.loadInformation().apply {
         lifecycleScope.launch {
             // collectLatest restarts the block on each new emission, so items and the adapter
             // always reflect the newest list from the view model.
@@ -221,7 +221,7 @@ class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
             }
             // The header hint keeps the total count while a filter is applied; only reloadData and
             // new emissions update it.
-            recyclerAdapter.setItems(filteredList)
+            recyclerAdapter.setItems(filteredList.toMutableList())
             if (filteredList.isNotEmpty()) {
                 binding.recyclerWithStates.showRecyclerView()
             } else {

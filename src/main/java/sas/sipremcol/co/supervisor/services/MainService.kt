@@ -280,7 +280,7 @@ class MainService : Hilt_MainService() {
          */
         private val saveActualLocation = Runnable {
             CoroutineScope(IO).launch {
-                mDataStorePrefs.getLastLocation().collectLatest {
+                mDataStorePrefs.lastLocation.collectLatest {
                     // The company and NIF are read on each emission, so a row records the
                     // technician stored at that moment.
                     val empresa = mTecnicoInfoRepository.empresa()

@@ -18,7 +18,7 @@ class DeviceUtils(private val context: Context) {
         val locationManager = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val vlResult = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (!vlResult) {
-            DialogsUtils(context).getGpsAreDisable().show()
+            DialogsUtils(context).gpsAreDisable.show()
         }
         return vlResult
     }

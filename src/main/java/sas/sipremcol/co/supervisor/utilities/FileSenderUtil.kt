@@ -99,7 +99,7 @@ class FileSenderUtil {
         val tecnicoInfoRepository = TecnicoInfoRepository(databaseInstance.tecnicoInfoDao())
         // The name depends on the current local date, e.g. "package-20240131.zip", so a zip from
         // an earlier day is never picked up.
-        val file = File(FileHelpers.getCacheFolder(context) + "/" + "package-" +SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date()) + ".zip")
+        val file = File(FileHelpers.getCacheFolder(context).path + "/" + "package-" +SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date()) + ".zip")
         if (file.isFile){
             val fileRoute = file.absolutePath
 

@@ -48,7 +48,7 @@ object NetworkUtils {
         // are no networks.
         if (!status){
             val dialogsUtils = DialogsUtils(activity)
-            dialogsUtils.getMobileDataAreDisable().show()
+            dialogsUtils.mobileDataAreDisable.show()
         }
 
         return status

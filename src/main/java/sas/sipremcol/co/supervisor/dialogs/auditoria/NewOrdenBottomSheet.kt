@@ -87,12 +87,12 @@ class NewOrdenBottomSheet : Hilt_NewOrdenBottomSheet() {
             val nic = binding.textInputEditTextNic.text.toString()
 
             val ordenTrabajo = OrdenTrabajo(
-                orden = numOrden,
+                numOrden = numOrden,
                 nic = nic,
                 direccion = direccion,
-                fechaFin = fechaOrden,
+                fechaCreacion = fechaOrden,
                 estado = 3,
-                auditoria = 0
+                sync = 0
             )
 
             // The id returned by insert is written back into the object, so the extra passed to

@@ -20,7 +20,7 @@ import sas.sipremcol.co.supervisor.databinding.FragmentSystemBinding
  * Lists system notifications and marks one as read when tapped.
  */
 @AndroidEntryPoint
-class SystemFragment: OwnFragment() {
+class SystemFragment: Hilt_SystemFragment() {
 
     private lateinit var binding: FragmentSystemBinding
 

@@ -154,7 +154,7 @@ class InfoOrdenFragment : BaseFragment(), MediaFileUtils.ResultObservers {
         super.instanceObjects()
         recyclerAdapterImagenes = GenericMediaAdapter(
             context = requireContext(),
-            items = mutableListOf()
+            dataSet = mutableListOf()
         )
         binding.recyclerWithStatesImagen.recyclerView.apply {
             setHasFixedSize(true)

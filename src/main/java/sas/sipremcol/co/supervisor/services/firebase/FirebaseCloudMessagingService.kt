@@ -72,11 +72,11 @@ class FirebaseCloudMessagingService: Hilt_FirebaseCloudMessagingService() {
                         val currentTime = timeFormat.format(Date())
 
                         val mNotificacion = Notificacion(
-                            title = "Solicitud de base de datos",
-                            body = "Se realizo una solicitud por parte del servidor de la base de datos del dispositivo",
-                            in_application = 2,
-                            date = currentDate,
-                            time = currentTime
+                            titulo = "Solicitud de base de datos",
+                            mensaje = "Se realizo una solicitud por parte del servidor de la base de datos del dispositivo",
+                            tipo = 2,
+                            fecha = currentDate,
+                            hora = currentTime
                         )
                         notificacionRepository.insert(mNotificacion)
 

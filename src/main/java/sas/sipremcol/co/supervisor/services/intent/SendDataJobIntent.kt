@@ -115,7 +115,7 @@ class SendDataJobIntent : JobIntentService() {
                 it.resultado,
                 it.latitud,
                 it.longitud,
-                datoConformidadesRepository.getAllByNumOrdenTrabajo(it.numOrdenTrabajo)
+                datoConformidadesRepository.getAllByNumOrdenTrabajo(it.numOrdenTrabajo).toMutableList()
 
             )
         )
@@ -125,10 +125,10 @@ class SendDataJobIntent : JobIntentService() {
       val empresa = mTecnicoInfoRepository.empresa()
 
       val auditorias = SendAuditoriaRequest(
-          operation = "sendAuditorias",
-          nif = nif,
-          empresa = empresa,
-          customAuditoria = customAuditorias
+          callAction = "sendAuditorias",
+          user = nif,
+          baseDatos = empresa,
+          inspecciones = customAuditorias
       )
 
       // The call is enqueued, so this function returns before any answer arrives. Sync marks are
@@ -148,7 +148,7 @@ class SendDataJobIntent : JobIntentService() {
                   // context.
                   listAuditoria.forEach { auditoria ->
                     auditoria.sync = 1
-                    auditoria.sync = 3
+                    auditoria.estado = 3
                     datoAuditoriaRepository.update(auditoria)
 
                     val listDatoConformidades = datoConformidadesRepository.getAllByNumOrdenTrabajo(auditoria.numOrdenTrabajo)

@@ -112,7 +112,7 @@ class AutoSyncWorker @AssistedInject constructor(
     /**
      * Bridges the Retrofit callback into a suspend call; every path resumes exactly once.
      */
-    private suspend fun getOrdenesApiResult(getOrdenesRequest: GetOrdenesRequest): ApiResult<GetOrdenesResponse> =
+    private suspend fun getOrdenesApiResult(getOrdenesRequest: GetOrdenesRequest): ApiResult<GetOrdenesResponse?> =
         suspendCoroutine { cont ->
             try {
                 mWebServiceApi.getOrdenes(getOrdenesRequest)

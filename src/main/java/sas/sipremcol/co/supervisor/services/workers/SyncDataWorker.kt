@@ -51,9 +51,9 @@ class SyncDataWorker @AssistedInject constructor(
                         ?: return Result.failure(workDataOf("key_message" to "Información de SYNC"))
                     // Replace all local data with the synchronized data
                     DatabaseHelper(applicationContext).clearAllTables()
-                    mDatabase.criteriosDao().insertMultiple(result.data.criteriosList)
-                    mDatabase.ordenTrabajoDao().insertMultiple(result.data.ordenesList)
-                    mDatabase.conformidadesDao().insertMultiple(result.data.itemsList)
+                    mDatabase.criteriosDao().insertMultiple(result.data.criteriosList.toMutableList())
+                    mDatabase.ordenTrabajoDao().insertMultiple(result.data.ordenesList.toMutableList())
+                    mDatabase.conformidadesDao().insertMultiple(result.data.itemsList.toMutableList())
                     // The sync state is set to 1 only after all three inserts return; an exception
                     // in between leaves it unchanged and the tables partly filled.
                     mLoginInfoRepository.changeSyncDataState(1)
@@ -74,7 +74,7 @@ class SyncDataWorker @AssistedInject constructor(
         return Result.success()
     }
 
-    private suspend fun syncDataApiResult(basicRequest: BasicRequest): ApiResult<SyncResponse> =
+    private suspend fun syncDataApiResult(basicRequest: BasicRequest): ApiResult<SyncResponse?> =
         suspendCoroutine { continuation ->
             try {
                 mWebServiceApi.sync(basicRequest).enqueue(

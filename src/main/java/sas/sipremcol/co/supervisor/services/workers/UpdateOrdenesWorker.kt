@@ -53,8 +53,8 @@ class UpdateOrdenesWorker @AssistedInject constructor(@Assisted ctx:Context,
             ordenesNoLive.forEach { orden ->
                 infoOrdenList.add(UpdateStateRequest.InfoOrden(
                     idServer = orden.idServer.toString(),
-                    numOrdenTrabajo = orden.numOrdenTrabajo,
-                    numOrden = orden.numOrden,
+                    ot = orden.numOrdenTrabajo,
+                    orden = orden.numOrden,
                     nic = orden.nic,
                     estado = orden.estado!!
                 ))
@@ -63,10 +63,10 @@ class UpdateOrdenesWorker @AssistedInject constructor(@Assisted ctx:Context,
             // Every order goes in a single "updateOT" call, so the server accepts or rejects the
             // whole batch at once.
             val updateStateRequest = UpdateStateRequest(
-                method = "updateOT",
-                nif = mTecnicoInfoRepository.nif(),
-                empresa = mTecnicoInfoRepository.empresa(),
-                data = infoOrdenList
+                callAction = "updateOT",
+                user = mTecnicoInfoRepository.nif(),
+                baseDatos = mTecnicoInfoRepository.empresa(),
+                inspecciones = infoOrdenList
             )
 
             // Failure and Error both end as Result.failure(), not retry(), so WorkManager does not

@@ -60,8 +60,8 @@ class UpdateTokenWorker @AssistedInject constructor(
                             if(runBlocking { mLoginInfoRepository.validateIfAreLoginToday() }){
                                 mWebServiceApi.updateToken(
                                     UpdateTokenRequest(
-                                        st = "updateToken",
-                                        nif = runBlocking { mTecnicoInfoRepository.nif() },
+                                        apiCall = "updateToken",
+                                        usuario = runBlocking { mTecnicoInfoRepository.nif() },
                                         token = task.result
                                     )
                                 ).enqueue(object: Callback<OnlyMessageResponse>{

@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity() {
         binding.materialButtonLogin.setOnClickListener {
             if (PermissionsUtils().areAllPermission(this)) {
                 if (NetworkUtils.verifyIfMobileDataAreEnable(this)) {
-                    if (DeviceUtils(this).verifyIfGpsAreEnabled) {
+                    if (DeviceUtils(this).getVerifyIfGpsAreEnabled()) {
                         if (DatabaseHelper(this).verifyIfAreInfoPendingToSend()) {
                             InfoPendingDialogFragment().show(
                                 supportFragmentManager,
@@ -165,10 +165,10 @@ class LoginActivity : BaseActivity() {
             // para la petición
             val request = LoginRequest(
                 action = "login",
-                userName = binding.editTextUsuario.text.toString(),
-                userPass = binding.editTextPass.text.toString(),
-                codEmpresa = binding.editTextCodEmpresa.text.toString(),
-                fcmToken = task.result
+                user = binding.editTextUsuario.text.toString(),
+                pass = binding.editTextPass.text.toString(),
+                company = binding.editTextCodEmpresa.text.toString(),
+                token = task.result
             )
 
             mWebServiceApi.getLogin(request).enqueue(object : Callback<LoginResponse> {
@@ -259,21 +259,21 @@ class LoginActivity : BaseActivity() {
         val tecnicoInfo: TecnicoInfo = loginResponse.tecnico
 
         val loginInfo = LoginInfo(
-            userName = binding.editTextUsuario.text.toString(),
-            userPass = binding.editTextPass.text.toString(),
-            codEmpresa = binding.editTextCodEmpresa.text.toString(),
-            dateLogin = java.text.SimpleDateFormat(
+            user = binding.editTextUsuario.text.toString(),
+            pass = binding.editTextPass.text.toString(),
+            empresa = binding.editTextCodEmpresa.text.toString(),
+            fecha = java.text.SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()
             ).format(Date()),
-            timeLogin = java.text.SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(
+            hora = java.text.SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(
                 Date()
             ),
-            firebaseToken = token,
-            appVersion = resources.getString(R.string.app_version_siprem),
-            deviceIMEI = DeviceUtils(this).getImei,
-            versionAndroid = System.getProperty("os.version") ?: "",
-            sdk = Build.VERSION.SDK_INT.toString(),
+            token = token,
+            version = resources.getString(R.string.app_version_siprem),
+            hardwareId = DeviceUtils(this).getImei,
+            os = System.getProperty("os.version") ?: "",
+            api = Build.VERSION.SDK_INT.toString(),
             device = Build.DEVICE,
             model = Build.MODEL,
             product = Build.PRODUCT

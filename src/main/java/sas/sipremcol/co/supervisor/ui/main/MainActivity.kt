@@ -173,8 +173,8 @@ class MainActivity : BaseActivity() {
         val dynamicEFabMenu = binding.dynamicEFabMenu
 
         val myOption01 = FloatingActionOption(this).apply {
-            setOptionIcon(R.drawable.ic_baseline_bug_report_24_white)
-            setOptionText("Bug crash!")
+            optionIcon = R.drawable.ic_baseline_bug_report_24_white
+            optionText = "Bug crash!"
             setOnOptionClickListener {
                 // This option deliberately throws inside onProtectedExec to exercise its error
                 // handling.
@@ -187,8 +187,8 @@ class MainActivity : BaseActivity() {
         this.binding.dynamicEFabMenu.addOption(myOption01)
 
         val myOption02 = FloatingActionOption(this).apply {
-            setOptionIcon(R.drawable.ic_baseline_image_24_white)
-            setOptionText("Imágenes pendientes")
+            optionIcon = R.drawable.ic_baseline_image_24_white
+            optionText = "Imágenes pendientes"
             setOnOptionClickListener {
                 //Verify if are pending data
                 val dataCount = DatabaseHelper(this@MainActivity).getCountOfImagesToSent
@@ -215,8 +215,8 @@ class MainActivity : BaseActivity() {
 
 
         val myOption03 = FloatingActionOption(this).apply {
-            setOptionIcon(R.drawable.ic_baseline_analytics_24_white)
-            setOptionText("Información pendiente")
+            optionIcon = R.drawable.ic_baseline_analytics_24_white
+            optionText = "Información pendiente"
             setOnOptionClickListener {
                 val dataCount = DatabaseHelper(this@MainActivity).getCountOfDataToSent
                 // A positive pending count is not enough: the send service starts only if there
@@ -242,8 +242,8 @@ class MainActivity : BaseActivity() {
 
 
         val myOption04 = FloatingActionOption(this).apply {
-            setOptionIcon(R.drawable.ic_baseline_bug_report_24_white)
-            setOptionText("Reporte de incidencia")
+            optionIcon = R.drawable.ic_baseline_bug_report_24_white
+            optionText = "Reporte de incidencia"
             setOnOptionClickListener {
                 val intent = Intent(this@MainActivity, ReportBugActivity::class.java)
                 startActivity(intent)
@@ -357,7 +357,7 @@ class MainActivity : BaseActivity() {
     private fun restoreDataClickEvent() {
         //Verify if are Info in progress
         if (DatabaseHelper(this).verifyIfAreInfoInProgress()) {
-            val verificationAlertDialog = DialogsUtils(this).getAreInfoInProgressDialog()
+            val verificationAlertDialog = DialogsUtils(this).areInfoInProgressDialog
             verificationAlertDialog.setOnShowListener {
                 val button = verificationAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 button.setOnClickListener {
@@ -380,7 +380,7 @@ class MainActivity : BaseActivity() {
         // confirmation again.
         if (restoreDataDialog.isShowing)
             restoreDataDialog.dismiss()
-        val confirmAlertDialog = DialogsUtils(this).getConfirmRestoreDataDialog()
+        val confirmAlertDialog = DialogsUtils(this).confirmRestoreDataDialog
         confirmAlertDialog.setOnShowListener {
             val button = confirmAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
             button.setOnClickListener {
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity() {
     private fun logoutClickEvent() {
         //Verify if are Info in progress
         if (DatabaseHelper(this).verifyIfAreInfoInProgress()) {
-            val verificationAlertDialog = DialogsUtils(this).getAreInfoInProgressDialog()
+            val verificationAlertDialog = DialogsUtils(this).areInfoInProgressDialog
             verificationAlertDialog.setOnShowListener {
                 val button = verificationAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 button.setOnClickListener {
@@ -417,7 +417,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun logoutTask() {
-        val logoutAlertDialog = DialogsUtils(this).getLogoutDialog()
+        val logoutAlertDialog = DialogsUtils(this).logoutDialog
         logoutAlertDialog.setOnShowListener {
             val button = logoutAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
             button.setOnClickListener {
@@ -436,7 +436,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun launchSyncDialog() {
-        val confirmAlertDialog = DialogsUtils(this).getConfirmFirstSyncDataDialog()
+        val confirmAlertDialog = DialogsUtils(this).confirmFirstSyncDataDialog
         confirmAlertDialog.setOnShowListener {
             val b = confirmAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
             // The positive button gets its own listener inside onShowListener, since getButton

@@ -11,7 +11,7 @@ import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 import sas.sipremcol.co.supervisor.databinding.ActivityNotificationsBinding
 import sas.sipremcol.co.supervisor.fragments.notifications.SystemFragment
 
-class NotificationsActivity : OwnAppCompatActivity() {
+class NotificationsActivity : Hilt_NotificationsActivity() {
 
     private lateinit var binding: ActivityNotificationsBinding
 
