@@ -1,9 +1,12 @@
 package sas.sipremcol.co.supervisor.di
 
+import android.os.Handler
+import android.os.Looper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.Executor
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -29,6 +32,9 @@ object NetworkModule {
             .addConverterFactory(GsonConverterFactory.create())
             .client(WebServiceHelper
                 .getOkHttpClient().build())
+            // Callbacks on the main thread, as Retrofit gives them on a device; it picks its plain
+            // JVM platform, which calls back on OkHttp's threads, wherever the VM is not Dalvik.
+            .callbackExecutor(Executor(Handler(Looper.getMainLooper())::post))
             .build()
     }
 

@@ -169,7 +169,7 @@ class SplashScreenActivity : SplashScreenBase() {
                     // bypassed and a retry is queued before it closes explicitly.
                     dialog.setOnShowListener { dialogOwner ->
                         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-                            CoroutineScope(Dispatchers.IO).launch {
+                            CoroutineScope(Dispatchers.Main).launch {
                                 mainLoop()
                             }
 
@@ -206,9 +206,9 @@ class SplashScreenActivity : SplashScreenBase() {
                 availableLogin = false
                 isVersionValid = false
                 dialogFailValidate.setRetryCallback {
-                    // Retries run mainLoop on an IO thread, while mainLoop can show dialogs and
-                    // start activities, which Android expects on the main thread.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // Retries run mainLoop on the main thread, since it shows dialogs and starts
+                    // activities.
+                    CoroutineScope(Dispatchers.Main).launch {
                         mainLoop()
                     }
                 }
@@ -220,7 +220,7 @@ class SplashScreenActivity : SplashScreenBase() {
                 availableLogin = false
                 isVersionValid = false
                 dialogFailValidate.setRetryCallback {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         mainLoop()
                     }
                 }
@@ -231,7 +231,7 @@ class SplashScreenActivity : SplashScreenBase() {
             } else if (initialValidationsResponse!!.versionStatus == false) {
                 isVersionValid = false
                 dialogFailVersion.setRetryCallback {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         mainLoop()
                     }
                 }
@@ -287,7 +287,7 @@ class SplashScreenActivity : SplashScreenBase() {
                     // Fecha de dispositivo inferior a fecha de servidor, y viceversa
                     availableLogin = false
                     dialogFailServerDate.setRetryCallback {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.Main).launch {
                             mainLoop()
                         }
                     }
