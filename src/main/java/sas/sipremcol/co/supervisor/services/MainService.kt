@@ -24,6 +24,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import java.text.SimpleDateFormat
@@ -34,9 +35,10 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
 import sas.sipremcol.co.supervisor.data.database.models.Posicion
@@ -100,7 +102,7 @@ class MainService : Hilt_MainService() {
         val intent = Intent(this, SplashScreenActivity::class.java)
         // With FLAG_ONE_SHOT, the pending intent can be sent only once, so a second tap on the
         // notification does nothing.
-        val intentNotification = PendingIntent.getActivity(this, 110, intent, PendingIntent.FLAG_ONE_SHOT)
+        val intentNotification = PendingIntent.getActivity(this, 110, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val notification = NotificationCompat.Builder(this, "sas.sipremcol.co.supervisor.notification.channel.id")
             .setSmallIcon(R.drawable.ic_stat_settings)
@@ -143,6 +145,11 @@ class MainService : Hilt_MainService() {
                     this@MainService
                         .getSharedPreferences("_", Context.MODE_PRIVATE)
                         .edit().putString("lng", location.longitude.toString()).apply()
+
+                    // saveActualLocation reads the last location from DataStorePrefs.
+                    CoroutineScope(IO).launch {
+                        mDataStorePrefs.setLocation(LatLng(location.latitude, location.longitude))
+                    }
                 }
             }
         }
@@ -274,14 +281,14 @@ class MainService : Hilt_MainService() {
         private val schedulerValidateImages = Executors.newScheduledThreadPool(1)
 
         /**
-         * Every time a location is emitted, a position row is inserted. Date and time are stored
+         * Each run inserts the last location as one position row. Date and time are stored
          * as separate strings in the default locale, and the final `false` marks the row as not
          * yet sent.
          */
         private val saveActualLocation = Runnable {
             CoroutineScope(IO).launch {
-                mDataStorePrefs.lastLocation.collectLatest {
-                    // The company and NIF are read on each emission, so a row records the
+                mDataStorePrefs.lastLocation.first().let {
+                    // The company and NIF are read on each run, so a row records the
                     // technician stored at that moment.
                     val empresa = mTecnicoInfoRepository.empresa()
                     mPosicionRepository.insert(
@@ -376,10 +383,10 @@ class MainService : Hilt_MainService() {
         }
 
         /**
-         * This runs on the scheduler thread, not the main thread, but it registers a LiveData
-         * observer.
+         * This runs on the scheduler thread, so the call, which registers a LiveData observer, is
+         * handed to the main thread.
          */
-        private val taskValidateImages = Runnable { this@MainService.scheduleTaskImageValidator() }
+        private val taskValidateImages = Runnable { CoroutineScope(Main).launch { this@MainService.scheduleTaskImageValidator() } }
 
         fun run() {
             // The periods are 60 s for sync, 300 s for positions and for saving location, 150 s

@@ -67,7 +67,7 @@ object ServiceHelper {
                 val fileSenderUtil = FileSenderUtil()
                 // Runs on the IO dispatcher because the upload reads and sends a file. The scope
                 // is never kept or cancelled, so the job can outlive the caller's context.
-                fileSenderUtil.uploadDatabase("data/data/sas.sipremcol.co.cld/databases/siprem-cld.db", mDatabaseInstance, context)
+                fileSenderUtil.uploadDatabase(context.getDatabasePath("siprem-supervisor.db").path, mDatabaseInstance, context)
             }
         }
     }

@@ -56,9 +56,9 @@ object NotificationUtils {
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
         intent?.let {
-            // The fixed request code 1456 with flags 0 means later intents reuse the same
-            // PendingIntent, keeping its extras.
-            val pendingIntent = PendingIntent.getActivity(context, 1456, it, 0)
+            // The fixed request code 1456 means later intents reuse the same PendingIntent,
+            // keeping its extras; Android 12 and later need FLAG_IMMUTABLE or FLAG_MUTABLE.
+            val pendingIntent = PendingIntent.getActivity(context, 1456, it, PendingIntent.FLAG_IMMUTABLE)
             mBuilder.setContentIntent(pendingIntent)
         }
 

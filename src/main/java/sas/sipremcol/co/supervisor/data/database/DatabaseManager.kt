@@ -3,11 +3,11 @@ package sas.sipremcol.co.supervisor.data.database
 class DatabaseManager(private val mDatabaseInstance: DatabaseInstance)  {
 
     /**
-     * Evaluated once, when the manager is constructed, so this value does not follow later inserts
-     * or deletes. It counts only rows with estado 2 (EJECUTADA).
+     * Evaluated on each read, so the singleton manager follows later inserts and deletes. It
+     * counts only rows with estado 2 (EJECUTADA).
      */
-    val areDataToSent = mDatabaseInstance.datoAuditoriaDao().getAllStateEjecutada()!!.isNotEmpty()
-    val areImagesToSent = mDatabaseInstance.imagenDao().getAllPendingToSentNoLive().isNotEmpty()
+    val areDataToSent get() = mDatabaseInstance.datoAuditoriaDao().getAllStateEjecutada()!!.isNotEmpty()
+    val areImagesToSent get() = mDatabaseInstance.imagenDao().getAllPendingToSentNoLive().isNotEmpty()
 
     /**
      * Returns false if any reset throws; tables reset before the failure stay empty. Login,

@@ -12,9 +12,9 @@ class ImagenRepository (private val mImagenDao: ImagenDao){
     val getAll: Flow<List<Imagen>> = _imagenes
 
     /**
-     * Read once when the repository is built, so later inserts are not reflected in this list.
+     * Read again on each access, so a repository kept as a singleton sees later inserts.
      */
-    val getAllNoLive: List<Imagen> = mImagenDao.getAllNoLive()
+    val getAllNoLive: List<Imagen> get() = mImagenDao.getAllNoLive()
 
     val getAllPendingToSent: Flow<List<Imagen>> = mImagenDao.getAllPendingToSent()
 

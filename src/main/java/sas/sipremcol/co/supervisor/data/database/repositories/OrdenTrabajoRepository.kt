@@ -15,9 +15,9 @@ class OrdenTrabajoRepository(private val ordenTrabajoDao: OrdenTrabajoDao) {
     val getAllLive: Flow<List<OrdenTrabajo>> = ordenTrabajo
 
     /**
-     * Taken once at construction; it is a snapshot and is not refreshed.
+     * Read again on each access, so a repository kept as a singleton sees later inserts.
      */
-    val getAllNoLive: List<OrdenTrabajo> = ordenTrabajoDao.getAllNoLive()
+    val getAllNoLive: List<OrdenTrabajo> get() = ordenTrabajoDao.getAllNoLive()
 
 
     /**
