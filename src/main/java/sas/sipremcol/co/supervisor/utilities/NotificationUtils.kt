@@ -1,14 +1,13 @@
 package sas.sipremcol.co.supervisor.utilities
 
-import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.os.Build
 
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+import sas.sipremcol.co.common.utils.utilities.NotificationUtils as CommonNotificationUtils
 import sas.sipremcol.co.supervisor.data.database.models.Notificacion
 
 /**
@@ -28,24 +27,13 @@ class NotificationUtils {
 
     /**
      * Registers the channel GlobalHelper.NOTIFICATION_CHANNEL_ID, the one every notification of the
-     * app is built for. Channels exist only from Android O; older versions skip it and still
-     * report success.
+     * app is built for, through the common library's registration.
      */
-    fun registerChannelNotification(notificationManager: NotificationManager): Boolean {
-        return try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val channel = NotificationChannel(
-                    GlobalHelper.NOTIFICATION_CHANNEL_ID,
-                    GlobalHelper.NOTIFICATION_CHANNEL_DESCRIPTION,
-                    NotificationManager.IMPORTANCE_DEFAULT
-                )
-                channel.description = GlobalHelper.NOTIFICATION_DESCRIPTION
-                notificationManager.createNotificationChannel(channel)
-            }
-            true
-        } catch (e: Exception) {
-            e.printStackTrace()
-            false
-        }
-    }
+    fun registerChannelNotification(notificationManager: NotificationManager): Boolean =
+        CommonNotificationUtils.registerChannelNotification(
+            notificationManager,
+            GlobalHelper.NOTIFICATION_CHANNEL_ID,
+            GlobalHelper.NOTIFICATION_CHANNEL_DESCRIPTION,
+            GlobalHelper.NOTIFICATION_DESCRIPTION
+        )
 }

@@ -22,7 +22,12 @@ object NotificationUtils {
      * Se debe de tener en cuenta que si desea usar esta función se debe de tener en cuenta que el metodo @see createSimpleNotification debe de ser el mismo NOTIFICATION_CHANNEL_ID
      *
      * */
-    private fun registerChannelNotification(notificationManager: NotificationManager) : Boolean{
+    fun registerChannelNotification(
+        notificationManager: NotificationManager,
+        channelId: String = NOTIFICATION_CHANNEL_ID,
+        channelName: String = NOTIFICATION_CHANNEL_DESCRIPTION,
+        channelDescription: String = NOTIFICATION_DESCRIPTION
+    ) : Boolean{
         // Channel creation exists only from Android O; older versions skip it and still report
         // success.
         return try {
@@ -30,8 +35,8 @@ object NotificationUtils {
                 val importance = NotificationManager.IMPORTANCE_DEFAULT
                 // The id must match the one passed to NotificationCompat.Builder in
                 // createSimpleNotification, or notifications on O and later have no channel.
-                val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_DESCRIPTION, importance)
-                channel.description = NOTIFICATION_DESCRIPTION
+                val channel = NotificationChannel(channelId, channelName, importance)
+                channel.description = channelDescription
                 // Register the channel with the system
                 notificationManager.createNotificationChannel(channel)
             }
