@@ -1,0 +1,59 @@
+package sas.sipremcol.co.supervisor.ui
+
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import sas.sipremcol.co.supervisor.SupervisorApplication
+import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
+import sas.sipremcol.co.supervisor.data.database.models.LoginInfo
+import sas.sipremcol.co.supervisor.data.database.models.TecnicoInfo
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The device of a supervisor of EMPRESA1 logged in today: this application's own database and
+ * WorkManager (Robolectric keeps earlier tests' singletons), permissions granted, GPS on and a
+ * validated network (WorkManager's CONNECTED constraint asks for one on API 26+).
+ */
+fun loggedInSupervisor(app: SupervisorApplication, synced: Boolean = true): DatabaseInstance {
+    DatabaseInstance::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    val configuration = app.workManagerConfiguration
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+    Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4e36")
+    val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+    shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+    val db = DatabaseInstance.getInstance(app)
+    val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+    runBlocking {
+        db.tecnicoInfoDao().insert(TecnicoInfo(nif = "1044556677", empresa = "EMPRESA1"))
+        db.loginInfoDao().insert(LoginInfo(user = "supervisor1", empresa = "EMPRESA1", fecha = today,
+            areSyncData = if (synced) LoginInfo.SYNC else LoginInfo.NO_SYNC))
+    }
+    return db
+}
+
+/** Runs the main looper until [done], for up to ten seconds. */
+fun waitFor(done: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
