@@ -109,6 +109,13 @@ class ListMediaDialogFragment : Hilt_ListMediaDialogFragment(), BroadcastManager
         }
     }
 
+    override fun instanceListeners() {
+        super.instanceListeners()
+        genericMediaAdapter.setOnItemReplaceButtonClickListener { itemMedia, _ ->
+            ReplaceImageBottomSheet.newInstance(itemMedia).show(childFragmentManager, "BOTTOM_SHEET_REPLACE_IMAGE")
+        }
+    }
+
     /**
      * Obtenemos las imágenes pendientes de ser enviadas, las convertimos y las cargamos en el adaptador.
      */

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sas.sipremcol.co.common.utils.models.ItemMedia
 import sas.sipremcol.co.common.utils.utilities.MediaFileUtils
 import sas.sipremcol.co.supervisor.R
@@ -82,9 +83,10 @@ class ReplaceImageBottomSheet : Hilt_ReplaceImageBottomSheet(), MediaFileUtils.R
             imagen!!.rutaComprimida = file.absolutePath
           }
           // Both the camera and gallery flows set estado to 2 before persisting the record, so the
-          // saved row is marked as replaced.
+          // saved row is marked as replaced. The ViewModel is first reached here, and is made on
+          // the main thread.
           imagen!!.estado = 2
-          mImagenViewModel.update(imagen!!)
+          withContext(Dispatchers.Main) { mImagenViewModel.update(imagen!!) }
         }
       }
     }
@@ -125,7 +127,7 @@ class ReplaceImageBottomSheet : Hilt_ReplaceImageBottomSheet(), MediaFileUtils.R
           }
 
           imagen!!.estado = 2
-          mImagenViewModel.update(imagen!!)
+          withContext(Dispatchers.Main) { mImagenViewModel.update(imagen!!) }
         }
       }
     }

@@ -121,10 +121,9 @@ class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
     override fun instanceListeners() = super.instanceListeners().run {
         recyclerAdapter.setOnItemClickListener(object : OrdenesListAdapter.OnItemClickListener {
             override fun onClick(any: Any, position: Int) {
-                // Positions come from the full list in items, so this lookup is only right while
-                // the adapter shows that same list in that order; after search() narrows the
-                // adapter, position refers to the filtered list, not to items.
-                if (items[position].estado == 3 || items[position].estado == 2) {
+                // The clicked order itself decides, so a row of a search's narrowed list opens its
+                // own order.
+                if ((any as OrdenTrabajo).estado == 3 || any.estado == 2) {
                     // Only orders with estado 2 or 3 open the details screen behind a loading
                     // dialog; every other estado opens the info screen without one.
                     mLoadingDialog.show(childFragmentManager, "tag_loading_")

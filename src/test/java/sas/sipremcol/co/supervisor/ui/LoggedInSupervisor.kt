@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import androidx.core.app.JobIntentService
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import kotlinx.coroutines.runBlocking
@@ -26,6 +27,8 @@ import java.util.Locale
  */
 fun loggedInSupervisor(app: SupervisorApplication, synced: Boolean = true): DatabaseInstance {
     DatabaseInstance::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    // JobIntentService keeps the JobScheduler of the application that first enqueued.
+    (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     val configuration = app.workManagerConfiguration
     WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
     Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4e36")

@@ -1,9 +1,26 @@
 package sas.sipremcol.co.supervisor.ui
 
+import android.app.Activity
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.SearchView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,9 +29,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import sas.sipremcol.co.common.utils.components.FloatingActionOption
+import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.SupervisorApplication
+import sas.sipremcol.co.supervisor.activities.DetailsOrdenActivity
+import sas.sipremcol.co.supervisor.activities.InfoOrdenActivity
+import sas.sipremcol.co.supervisor.data.database.models.DatoAuditoria
+import sas.sipremcol.co.supervisor.data.database.models.Imagen
+import sas.sipremcol.co.supervisor.data.database.models.LoginInfo
+import sas.sipremcol.co.supervisor.data.database.models.OrdenTrabajo
+import sas.sipremcol.co.supervisor.fragments.ListOrdenesFragment
+import sas.sipremcol.co.supervisor.services.intent.SendDataJobIntent
+import sas.sipremcol.co.supervisor.services.intent.SendImagesJobIntent
+import sas.sipremcol.co.supervisor.ui.login.LoginActivity
 import sas.sipremcol.co.supervisor.ui.main.MainActivity
 import stubs.server.SupervisorServer
+import sas.sipremcol.co.common.utils.R as CommonR
 
 /** The main screen and what it opens, as a logged-in supervisor reaches it. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,18 +52,148 @@ class MainScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as SupervisorApplication
     private val server = SupervisorServer(SupervisorServer.DEFAULT_PORT).apply { start() }
+    private val scheduledJobs get() = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.map { it.service.className }
 
     @After
     fun stopServer() = server.stop()
 
+    private fun main(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun MainActivity.drawer(item: Int) {
+        findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(item, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun MainActivity.fabOption(text: String) {
+        val option = findViewById<View>(R.id.dynamicEFabMenu)!!.descendants().filterIsInstance<FloatingActionOption>().single { it.optionText == text }
+        option.findViewById<View>(CommonR.id.floatingActionButton)!!.performClick()
+    }
+
+    private fun View.descendants(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())
+
+    private fun confirm() {
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The rows a RecyclerView shows once laid out. */
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun nextStarted(activity: Activity): Intent {
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
     @Test
     fun firstSyncFillsTheTables() {
         val db = loggedInSupervisor(app, synced = false)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        main()
+        confirm()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Sincronización completa", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("OT-9001", "OT-9002"), db.ordenTrabajoDao().getAllNoLive().map { it.numOrdenTrabajo })
+    }
+
+    @Test
+    fun listShowsTheOrdersAndASearchNarrowsThemToTheOneOpened() {
+        val db = loggedInSupervisor(app)
+        db.ordenTrabajoDao().insert(OrdenTrabajo(numOrdenTrabajo = "OT-1", numOrden = "1001", ciudad = "Barranquilla", estado = OrdenTrabajo.SIN_EJECUTAR))
+        db.ordenTrabajoDao().insert(OrdenTrabajo(numOrdenTrabajo = "OT-2", numOrden = "1002", ciudad = "Soledad", estado = OrdenTrabajo.EJECUTADA))
+        val main = main()
+        val list = main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as ListOrdenesFragment
+        val recycler = list.binding.recyclerWithStates.recyclerView
+        waitFor { recycler.adapter!!.itemCount == 2 }
+
+        val search = main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("sole", false)
+        val rows = recycler.rows()
+        assertEquals(listOf("1002"), rows.map { it.findViewById<android.widget.TextView>(R.id.textView_numeroOrden)!!.text.toString() })
+        rows.single().findViewById<View>(R.id.linearLayout_main)!!.performClick()
+        val opened = nextStarted(main)
+        assertEquals(DetailsOrdenActivity::class.java.name, opened.component!!.className)
+        assertEquals("OT-2", opened.getParcelableExtra<OrdenTrabajo>("orden_trabajo")!!.numOrdenTrabajo)
+    }
+
+    @Test
+    fun ownOrderIsStoredAndOpenedToBeAudited() {
+        val db = loggedInSupervisor(app)
+        val main = main()
+        val list = main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as ListOrdenesFragment
+        list.binding.extendedFloatingActionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (main.supportFragmentManager.findFragmentByTag("Dialog") as DialogFragment).requireView()
+        sheet.findViewById<EditText>(R.id.textInputEditText_numOrden)!!.setText("7001")
+        sheet.findViewById<EditText>(R.id.textInputEditText_nic)!!.setText("556677")
+        sheet.findViewById<View>(R.id.materialButton_create)!!.performClick()
+
+        val stored = db.ordenTrabajoDao().getAllNoLive().single()
+        assertEquals("7001" to OrdenTrabajo.SIN_EJECUTAR, stored.numOrden to stored.estado)
+        val opened = nextStarted(main)
+        assertEquals(InfoOrdenActivity::class.java.name, opened.component!!.className)
+        val info = Robolectric.buildActivity(InfoOrdenActivity::class.java, opened).setup().get()
+        assertTrue(info.findViewById<View>(R.id.materialButton_auditar)!!.isShown)
+    }
+
+    @Test
+    fun pendingInformationIsSentFromItsDialog() {
+        val db = loggedInSupervisor(app)
+        db.datoAuditoriaDao().insert(DatoAuditoria(numOrdenTrabajo = "OT-1", estado = DatoAuditoria.EJECUTADA))
+        db.imagenDao().insert(Imagen(numOrdenTrabajo = "OT-1", nombre = "foto.jpg", estado = Imagen.ESTADO_NO_ENVIADA))
+        val main = main()
+        main.drawer(R.id.action_info_pending)
+        val dialog = main.supportFragmentManager.findFragmentByTag("DIALOG_INFO_PENDING") as DialogFragment
+        waitFor { dialog.view != null }
+        dialog.requireView().findViewById<View>(R.id.extendedFloatingActionButton_send)!!.performClick()
+        waitFor { scheduledJobs.size >= 2 }
+        assertTrue(scheduledJobs.containsAll(listOf(SendImagesJobIntent::class.java.name, SendDataJobIntent::class.java.name)))
+    }
+
+    @Test
+    fun pendingImagesOptionStartsTheirUpload() {
+        val db = loggedInSupervisor(app)
+        db.imagenDao().insert(Imagen(numOrdenTrabajo = "OT-1", nombre = "foto.jpg", estado = Imagen.ESTADO_NO_ENVIADA))
+        main().fabOption("Imágenes pendientes")
+        assertEquals("Iniciando servicio de envío de imágenes", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(SendImagesJobIntent::class.java.name), scheduledJobs)
+    }
+
+    @Test
+    fun anInvalidImageIsListedAndReplacedFromTheGallery() {
+        val db = loggedInSupervisor(app)
+        val uid = db.imagenDao().insert(Imagen(numOrdenTrabajo = "OT-1", nombre = "foto.jpg", ruta = "/sdcard/perdida.jpg",
+            estado = Imagen.ESTADO_RUTA_NULA_REEMPLAZABLE))
+        val main = main(Intent(app, MainActivity::class.java).putExtra("arg_list_media_", true))
+        val list = main.supportFragmentManager.findFragmentByTag("LIST_MEDIA_DIALOG") as DialogFragment
+        waitFor { list.view != null }
+        val recycler = list.requireView().findViewById<RecyclerView>(CommonR.id.recyclerView)!!
+        waitFor { recycler.adapter!!.itemCount == 1 }
+        recycler.rows().single().findViewById<View>(CommonR.id.materialButton_replace)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = list.childFragmentManager.findFragmentByTag("BOTTOM_SHEET_REPLACE_IMAGE") as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.materialButton_gallery)!!.performClick()
+        val picked = File(app.cacheDir, "galeria.jpg")
+        FileOutputStream(picked).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val request = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor { db.imagenDao().getById(uid).estado == Imagen.ESTADO_NO_ENVIADA }
+        assertTrue(File(db.imagenDao().getById(uid).ruta).exists())
+    }
+
+    @Test
+    fun logoutReturnsToLogin() {
+        val db = loggedInSupervisor(app)
+        val main = main()
+        main.drawer(R.id.action_logout)
+        confirm()
+        assertEquals(LoginActivity::class.java.name, nextStarted(main).component!!.className)
+        assertEquals(LoginInfo.LOGOUT, runBlocking { db.loginInfoDao().getLastNoLive().estado })
     }
 }

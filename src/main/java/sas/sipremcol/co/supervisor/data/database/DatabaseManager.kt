@@ -57,13 +57,10 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance)  {
         return false
     }
 
-    /**
-     * The image half always returns false, so this reduces to areDataToSent.
-     */
     suspend fun areInfoPendingToSent() : Boolean = areDataToSent() || areImagesToSent()
 
     suspend fun areDataToSent(): Boolean =
         mDatabaseInstance.datoAuditoriaDao().getAllPendingToSentNoLive().isNotEmpty()
 
-    suspend fun areImagesToSent(): Boolean = false
+    suspend fun areImagesToSent(): Boolean = areImagesToSent
 }

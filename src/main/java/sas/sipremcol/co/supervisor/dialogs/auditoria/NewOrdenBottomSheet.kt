@@ -91,8 +91,8 @@ class NewOrdenBottomSheet : Hilt_NewOrdenBottomSheet() {
                 nic = nic,
                 direccion = direccion,
                 fechaCreacion = fechaOrden,
-                estado = 3,
-                sync = 0
+                tipoSupervision = OrdenTrabajo.AUTOCREADA,
+                estado = OrdenTrabajo.SIN_EJECUTAR
             )
 
             // The id returned by insert is written back into the object, so the extra passed to

@@ -528,12 +528,12 @@ public final class ImagenDao_Impl implements ImagenDao {
   }
 
   /**
-   * Emits the rows with estado 2 now, and again every time the `imagenes` table is written. Each
-   * emission is a fresh list.
+   * Emits the rows with estado 2 (not sent) or 5 (not sent, its file missing: to be replaced) now,
+   * and again every time the `imagenes` table is written. Each emission is a fresh list.
    */
   @Override
   public Flow<List<Imagen>> getAllPendingToSent() {
-    final String _sql = "SELECT * FROM imagenes WHERE estado = 2";
+    final String _sql = "SELECT * FROM imagenes WHERE estado = 2 OR estado = 5";
     // The same query object is re-run on every emission. For that reason it is released only when
     // the callable is collected, not after each call.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
