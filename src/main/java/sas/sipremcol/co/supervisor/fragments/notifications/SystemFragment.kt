@@ -13,11 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import sas.sipremcol.co.common.utils.helpers.OwnFragment
 import sas.sipremcol.co.supervisor.adapters.NotificacionesAdapter
+import sas.sipremcol.co.supervisor.data.database.models.Notificacion
 import sas.sipremcol.co.supervisor.data.database.viewModels.NotificacionViewModel
 import sas.sipremcol.co.supervisor.databinding.FragmentSystemBinding
 
 /**
- * Lists system notifications and marks one as read when tapped.
+ * Lists the notifications of one tipo (orders or system) and marks one as read when tapped.
  */
 @AndroidEntryPoint
 class SystemFragment: Hilt_SystemFragment() {
@@ -66,7 +67,7 @@ class SystemFragment: Hilt_SystemFragment() {
             adapter = recyclerAdapter
             layoutManager = recyclerLayout
         }
-        // The loading view stays until the first emission from getAllSistema replaces it.
+        // The loading view stays until the first emission of the list replaces it.
         binding.recyclerWithStates.showLoadingView()
     }
 
@@ -84,7 +85,9 @@ class SystemFragment: Hilt_SystemFragment() {
         super.loadInformation()
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed; each
         // emission, including ones triggered by the read update, replaces the whole list.
-        mNotificacionViewModel.getAllSistema.observe(viewLifecycleOwner) { data ->
+        val notificaciones = if (requireArguments().getInt(ARG_TIPO) == Notificacion.TIPO_ORDEN)
+            mNotificacionViewModel.getAllSuministro else mNotificacionViewModel.getAllSistema
+        notificaciones.observe(viewLifecycleOwner) { data ->
             // Mostramos el contenido recuperado
             recyclerAdapter.setItems(data.toMutableList())
             // An empty result still resets the adapter before the empty view is shown, so no stale
@@ -101,12 +104,13 @@ class SystemFragment: Hilt_SystemFragment() {
     }
 
     companion object {
+        private const val ARG_TIPO = "arg_tipo_"
 
         @JvmStatic
-        fun newInstance() =
+        fun newInstance(tipo: Int) =
             SystemFragment().apply {
                 arguments = Bundle().apply {
-
+                    putInt(ARG_TIPO, tipo)
                 }
             }
     }

@@ -597,6 +597,12 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    // Back from NotificationsActivity, the loading dialog shown before it opened is closed.
+    override fun onRestart() {
+        super.onRestart()
+        loadingDialog.dismiss()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }

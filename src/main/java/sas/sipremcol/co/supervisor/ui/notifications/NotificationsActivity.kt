@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
+import sas.sipremcol.co.supervisor.data.database.models.Notificacion
 import sas.sipremcol.co.supervisor.databinding.ActivityNotificationsBinding
 import sas.sipremcol.co.supervisor.fragments.notifications.SystemFragment
 
@@ -98,12 +99,10 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         override fun createFragment(position: Int): Fragment {
             return when (position) {
                 FRAGMENT_SUMINISTROS -> {
-                    // Both positions currently create a SystemFragment, so the two tabs show the
-                    // same kind of page.
-                    SystemFragment.newInstance()
+                    SystemFragment.newInstance(Notificacion.TIPO_ORDEN)
                 }
                 FRAGMENT_SISTEMA -> {
-                    SystemFragment.newInstance()
+                    SystemFragment.newInstance(Notificacion.TIPO_SISTEMA)
                 }
                 else -> throw IllegalStateException("Invalid fragment position")
             }
