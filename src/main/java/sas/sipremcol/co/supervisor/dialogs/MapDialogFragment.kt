@@ -108,7 +108,7 @@ class MapDialogFragment : Hilt_MapDialogFragment() {
             getMapAsync { googleMap ->
                 this@MapDialogFragment.googleMap = googleMap
                 googleMap.uiSettings?.isMapToolbarEnabled = false
-                ordenTrabajoRepository.getAllNoLive.forEach {
+                ordenTrabajoRepository.getAllNoLive.filter { it.latitud.isNotEmpty() && it.longitud.isNotEmpty() }.forEach {
                     drawMarket(LatLng(it.latitud.toDouble(), it.longitud.toDouble()), googleMap)
                 }
                 // Returning true consumes the click, so tapping a marker neither centres the
