@@ -11,8 +11,6 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.first
@@ -35,7 +33,6 @@ import sas.sipremcol.co.supervisor.data.database.models.Imagen
 import sas.sipremcol.co.supervisor.data.database.models.LoginInfo
 import sas.sipremcol.co.supervisor.data.database.models.OrdenTrabajo
 import sas.sipremcol.co.supervisor.data.database.models.Posicion
-import sas.sipremcol.co.supervisor.data.database.models.TecnicoInfo
 import sas.sipremcol.co.supervisor.services.firebase.FirebaseCloudMessagingService
 import sas.sipremcol.co.supervisor.services.intent.SendDataJobIntent
 import sas.sipremcol.co.supervisor.services.intent.SendImagesJobIntent
@@ -47,12 +44,11 @@ import sas.sipremcol.co.supervisor.services.workers.SendPosicionesWorker
 import sas.sipremcol.co.supervisor.services.workers.SyncDataWorker
 import sas.sipremcol.co.supervisor.services.workers.UpdateOrdenesWorker
 import sas.sipremcol.co.supervisor.services.workers.UpdateTokenWorker
+import sas.sipremcol.co.supervisor.ui.loggedInSupervisor
 import sas.sipremcol.co.supervisor.ui.main.MainActivity
+import sas.sipremcol.co.supervisor.ui.waitFor
 import stubs.server.SupervisorServer
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.Executors
 
 /**
@@ -71,28 +67,12 @@ class BackgroundWorkTest {
 
     @Before
     fun setUp() {
-        // Singletons of earlier tests' applications: this test's application gets its own.
-        DatabaseInstance::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val configuration = app.workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
-        db = DatabaseInstance.getInstance(app)
+        db = loggedInSupervisor(app, synced = false)
         server.start()
-        runBlocking { db.tecnicoInfoDao().insert(TecnicoInfo(nif = nif, empresa = "EMPRESA1")) }
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        runBlocking { db.loginInfoDao().insert(LoginInfo(user = "supervisor1", fecha = today, estado = LoginInfo.LOGIN)) }
     }
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun run(worker: Class<out ListenableWorker>): WorkInfo.State {
         val request = OneTimeWorkRequest.from(worker)

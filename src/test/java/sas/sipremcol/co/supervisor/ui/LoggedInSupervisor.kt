@@ -9,13 +9,16 @@ import android.provider.Settings
 import androidx.core.app.JobIntentService
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.SupervisorApplication
 import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
 import sas.sipremcol.co.supervisor.data.database.models.LoginInfo
 import sas.sipremcol.co.supervisor.data.database.models.TecnicoInfo
+import sas.sipremcol.co.supervisor.ui.main.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -59,4 +62,10 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("timed out")
+}
+
+/** Taps a drawer item of the main screen. */
+fun MainActivity.drawer(item: Int) {
+    findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(item, 0)
+    shadowOf(Looper.getMainLooper()).idle()
 }

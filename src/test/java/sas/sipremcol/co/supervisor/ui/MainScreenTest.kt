@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.runBlocking
@@ -59,11 +58,6 @@ class MainScreenTest {
 
     private fun main(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         .also { shadowOf(Looper.getMainLooper()).idle() }
-
-    private fun MainActivity.drawer(item: Int) {
-        findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(item, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun MainActivity.fabOption(text: String) {
         val option = findViewById<View>(R.id.dynamicEFabMenu)!!.descendants().filterIsInstance<FloatingActionOption>().single { it.optionText == text }

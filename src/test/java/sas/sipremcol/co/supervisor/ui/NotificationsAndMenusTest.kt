@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
-import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,9 +43,6 @@ class NotificationsAndMenusTest {
     fun stopServer() = server.stop()
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup()
-
-    private fun MainActivity.drawer(id: Int) =
-        findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(id, 0)
 
     private fun MainActivity.shown(tag: String): View {
         waitFor { supportFragmentManager.findFragmentByTag(tag) != null }
