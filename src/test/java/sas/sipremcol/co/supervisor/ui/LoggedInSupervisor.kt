@@ -1,5 +1,7 @@
 package sas.sipremcol.co.supervisor.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -23,6 +25,15 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+/** A device with the app's permissions granted and GPS on. */
+fun supervisorDevice(app: SupervisorApplication) {
+    // A device answers ANDROID_ID through Settings.System (moved to Secure); Robolectric keeps the tables apart.
+    Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4e36")
+    val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+    shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+}
+
 /**
  * The device of a supervisor of EMPRESA1 logged in today: this application's own database and
  * WorkManager (Robolectric keeps earlier tests' singletons), permissions granted, GPS on and a
@@ -34,10 +45,7 @@ fun loggedInSupervisor(app: SupervisorApplication, synced: Boolean = true): Data
     (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     val configuration = app.workManagerConfiguration
     WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
-    Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4e36")
-    val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
-    shadowOf(app).grantPermissions(*info.requestedPermissions!!)
-    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    supervisorDevice(app)
     val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -68,4 +76,14 @@ fun waitFor(done: () -> Boolean) {
 fun MainActivity.drawer(item: Int) {
     findViewById<NavigationView>(R.id.navigationView)!!.menu.performIdentifierAction(item, 0)
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Runs the main looper until the activity starts another one. */
+fun nextStarted(activity: Activity): Intent {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        Thread.sleep(10)
+    }
+    throw AssertionError("no activity started")
 }

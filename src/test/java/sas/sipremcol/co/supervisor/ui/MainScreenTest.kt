@@ -79,11 +79,6 @@ class MainScreenTest {
         return (0 until childCount).map { getChildAt(it) }
     }
 
-    private fun nextStarted(activity: Activity): Intent {
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        return shadowOf(activity).nextStartedActivity
-    }
-
     @Test
     fun firstSyncFillsTheTables() {
         val db = loggedInSupervisor(app, synced = false)

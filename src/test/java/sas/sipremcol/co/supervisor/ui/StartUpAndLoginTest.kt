@@ -1,11 +1,7 @@
 package sas.sipremcol.co.supervisor.ui
 
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.os.Looper
-import android.provider.Settings
 import android.widget.TextView
 import android.view.View
 import android.widget.EditText
@@ -53,25 +49,11 @@ class StartUpAndLoginTest {
     @Before
     fun emptyDatabaseGrantedPermissionsAndGps() {
         database.clearAllTables()
-        // A device answers ANDROID_ID through Settings.System (moved to Secure); Robolectric keeps the tables apart.
-        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4e36")
-        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
-        shadowOf(app).grantPermissions(*info.requestedPermissions!!)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        supervisorDevice(app)
     }
 
     @After
     fun stopServer() = server.stop()
-
-    /** Runs the main looper until the activity starts another one. */
-    private fun nextStarted(activity: Activity): Intent {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no activity started")
-    }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
     private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
@@ -113,7 +95,7 @@ class StartUpAndLoginTest {
     fun loginStoresTheTechnicianAndOpensMainOrShowsTheRefusal() {
         server.start()
         var activity = typeAndLogin("supervisor1", "wrong")
-        repeat(500) { if (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Contraseña incorrecta", ShadowToast.getTextOfLatestToast())
         assertNull(runBlocking { database.loginInfoDao().getLastNoLive() })
 
@@ -143,7 +125,7 @@ class StartUpAndLoginTest {
         val report = Robolectric.buildActivity(ReportBugActivity::class.java, nextStarted(login)).setup().get()
         report.type(R.id.textInputEditText_descripcion, "La cámara se cierra")
         report.click(R.id.materialButton_send)
-        repeat(500) { if (!report.isFinishing) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        waitFor { report.isFinishing }
         assertEquals("La cámara se cierra", server.received("sendBugReport").single().get("descripcion").asString)
     }
 
