@@ -158,9 +158,8 @@ class DetailsOrdenActivity : Hilt_DetailsOrdenActivity() {
             add(
                 ItemComplex(1, 0, ordenTrabajo!!.cliente, "Cliente")
             )
-            // The "Resultado" row shows the medidor field.
             add(
-                ItemComplex(1, 0, ordenTrabajo!!.medidor, "Resultado")
+                ItemComplex(1, 0, datoAuditoria!!.resultado, "Resultado")
             )
         }
 

@@ -72,13 +72,6 @@ class MainScreenTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
-    /** The rows a RecyclerView shows once laid out. */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).map { getChildAt(it) }
-    }
-
     @Test
     fun firstSyncFillsTheTables() {
         val db = loggedInSupervisor(app, synced = false)
@@ -123,7 +116,9 @@ class MainScreenTest {
         sheet.findViewById<View>(R.id.materialButton_create)!!.performClick()
 
         val stored = db.ordenTrabajoDao().getAllNoLive().single()
-        assertEquals("7001" to OrdenTrabajo.SIN_EJECUTAR, stored.numOrden to stored.estado)
+        // The typed number keys the own order's audit, photos and conformities.
+        assertEquals(listOf("7001", "7001"), listOf(stored.numOrden, stored.numOrdenTrabajo))
+        assertEquals(OrdenTrabajo.SIN_EJECUTAR, stored.estado)
         val opened = nextStarted(main)
         assertEquals(InfoOrdenActivity::class.java.name, opened.component!!.className)
         val info = Robolectric.buildActivity(InfoOrdenActivity::class.java, opened).setup().get()

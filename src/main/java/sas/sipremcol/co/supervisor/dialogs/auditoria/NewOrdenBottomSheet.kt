@@ -88,6 +88,7 @@ class NewOrdenBottomSheet : Hilt_NewOrdenBottomSheet() {
 
             val ordenTrabajo = OrdenTrabajo(
                 numOrden = numOrden,
+                numOrdenTrabajo = numOrden,
                 nic = nic,
                 direccion = direccion,
                 fechaCreacion = fechaOrden,
