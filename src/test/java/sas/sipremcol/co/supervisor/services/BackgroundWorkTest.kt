@@ -35,7 +35,6 @@ import sas.sipremcol.co.supervisor.data.database.models.OrdenTrabajo
 import sas.sipremcol.co.supervisor.data.database.models.Posicion
 import sas.sipremcol.co.supervisor.services.firebase.FirebaseCloudMessagingService
 import sas.sipremcol.co.supervisor.services.intent.SendDataJobIntent
-import sas.sipremcol.co.supervisor.services.intent.SendImagesJobIntent
 import sas.sipremcol.co.supervisor.services.receivers.ConnectionJobScheduler
 import sas.sipremcol.co.supervisor.services.workers.AutoSyncWorker
 import sas.sipremcol.co.supervisor.services.workers.ImageValidatorServiceWorker
@@ -45,6 +44,7 @@ import sas.sipremcol.co.supervisor.services.workers.SyncDataWorker
 import sas.sipremcol.co.supervisor.services.workers.UpdateOrdenesWorker
 import sas.sipremcol.co.supervisor.services.workers.UpdateTokenWorker
 import sas.sipremcol.co.supervisor.ui.loggedInSupervisor
+import sas.sipremcol.co.supervisor.ui.runEnqueuedSendServices
 import sas.sipremcol.co.supervisor.ui.main.MainActivity
 import sas.sipremcol.co.supervisor.ui.waitFor
 import stubs.server.SupervisorServer
@@ -160,12 +160,7 @@ class BackgroundWorkTest {
         runBlocking { db.posicionDao().insert(Posicion(latitud = "10.99", longitud = "-74.8")) }
 
         assertEquals(WorkInfo.State.SUCCEEDED, run(SendDataWorker::class.java))
-        assertTrue(jobs.containsAll(listOf(SendDataJobIntent::class.java.name, SendImagesJobIntent::class.java.name)))
-        // JobScheduler hands each enqueued intent to the service's onHandleWork.
-        for (job in listOf(SendDataJobIntent::class.java, SendImagesJobIntent::class.java)) {
-            val service = Robolectric.buildService(job).create().get()
-            job.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, Intent(app, job))
-        }
+        runEnqueuedSendServices(app)
         waitFor { db.ordenTrabajoDao().getAllNoLive().single().estado == OrdenTrabajo.ENVIADA }
         val auditoria = server.received("sendAuditorias").single().getAsJsonArray("auditorias").single().asJsonObject
         assertEquals("OT-9001", auditoria["id_ot"].asString)

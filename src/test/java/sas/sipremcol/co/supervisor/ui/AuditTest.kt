@@ -45,8 +45,6 @@ import sas.sipremcol.co.supervisor.fragments.ListOrdenesFragment
 import sas.sipremcol.co.supervisor.fragments.ordenes.ConformidadesFragment
 import sas.sipremcol.co.supervisor.fragments.ordenes.InfoOrdenFragment
 import sas.sipremcol.co.supervisor.services.MainService
-import sas.sipremcol.co.supervisor.services.intent.SendDataJobIntent
-import sas.sipremcol.co.supervisor.services.intent.SendImagesJobIntent
 import sas.sipremcol.co.supervisor.ui.main.MainActivity
 import stubs.server.SupervisorServer
 import sas.sipremcol.co.common.utils.R as CommonR
@@ -203,13 +201,7 @@ class AuditTest {
         auditoria.binding.extendedFloatingActionButtonNext.performClick()
         assertTrue(auditoria.isFinishing)
 
-        val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.map { it.service.className }
-        assertTrue(jobs.containsAll(listOf(SendDataJobIntent::class.java.name, SendImagesJobIntent::class.java.name)))
-        // JobScheduler hands each enqueued intent to the service's onHandleWork.
-        for (job in listOf(SendDataJobIntent::class.java, SendImagesJobIntent::class.java)) {
-            val service = Robolectric.buildService(job).create().get()
-            job.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, Intent(app, job))
-        }
+        runEnqueuedSendServices(app)
         waitFor { db.ordenTrabajoDao().getAllNoLive().single().estado == OrdenTrabajo.ENVIADA }
         val sent = server.received("sendAuditorias").single().getAsJsonArray("auditorias").single().asJsonObject
         assertEquals(listOf("OT-9001", "Instalación conforme"), listOf(sent["id_ot"].asString, sent["resultado"].asString))

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.supervisor.ui
 
 import android.app.Activity
+import android.app.job.JobScheduler
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -15,6 +16,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import sas.sipremcol.co.supervisor.R
@@ -22,6 +25,8 @@ import sas.sipremcol.co.supervisor.SupervisorApplication
 import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
 import sas.sipremcol.co.supervisor.data.database.models.LoginInfo
 import sas.sipremcol.co.supervisor.data.database.models.TecnicoInfo
+import sas.sipremcol.co.supervisor.services.intent.SendDataJobIntent
+import sas.sipremcol.co.supervisor.services.intent.SendImagesJobIntent
 import sas.sipremcol.co.supervisor.ui.main.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,4 +100,14 @@ fun RecyclerView.rows(): List<View> {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 4000)
     return (0 until childCount).map { getChildAt(it) }
+}
+
+/** Runs the two send services, which must both be enqueued, as JobScheduler does: their onHandleWork with the intent. */
+fun runEnqueuedSendServices(app: SupervisorApplication) {
+    val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.map { it.service.className }
+    assertTrue(jobs.containsAll(listOf(SendDataJobIntent::class.java.name, SendImagesJobIntent::class.java.name)))
+    for (job in listOf(SendDataJobIntent::class.java, SendImagesJobIntent::class.java)) {
+        val service = Robolectric.buildService(job).create().get()
+        job.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, Intent(app, job))
+    }
 }
