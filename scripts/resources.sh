@@ -6,9 +6,9 @@
 set -euo pipefail
 target=$1 framework=$2 build_type=$3 base_url=${4:-}
 root=$(cd "$(dirname "$0")/.." && pwd)
-gen=$target/staged/java
+gen=$target/generated-sources/aapt
 work=$target/aapt
-rm -rf "$work"; mkdir -p "$work/aar" "$work/flat" "$target/classes"
+rm -rf "$work" "$gen"; mkdir -p "$work/aar" "$work/flat" "$target/classes"
 packages=sas.sipremcol.co.common.utils
 libs=()
 for aar in "$target"/aars/*.aar; do

@@ -32,19 +32,23 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** A device with the app's permissions granted and GPS on. */
+/** A device with the app's permissions granted, GPS on and a validated network (WorkManager's CONNECTED constraint asks for one on API 26+). */
 fun supervisorDevice(app: SupervisorApplication) {
     // A device answers ANDROID_ID through Settings.System (moved to Secure); Robolectric keeps the tables apart.
     Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4e36")
     val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
     shadowOf(app).grantPermissions(*info.requestedPermissions!!)
     shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
 /**
  * The device of a supervisor of EMPRESA1 logged in today: this application's own database and
- * WorkManager (Robolectric keeps earlier tests' singletons), permissions granted, GPS on and a
- * validated network (WorkManager's CONNECTED constraint asks for one on API 26+).
+ * WorkManager (Robolectric keeps earlier tests' singletons) on a [supervisorDevice].
  */
 fun loggedInSupervisor(app: SupervisorApplication, synced: Boolean = true): DatabaseInstance {
     DatabaseInstance::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
@@ -53,11 +57,6 @@ fun loggedInSupervisor(app: SupervisorApplication, synced: Boolean = true): Data
     val configuration = app.workManagerConfiguration
     WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
     supervisorDevice(app)
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
     val db = DatabaseInstance.getInstance(app)
     val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
