@@ -5,19 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 
 /**
  * Shown when the device clock differs from the server's: "Ir a ajuste" opens the date settings,
  * "Reintentar" runs the retry callback.
  */
-class FailServerDateValidateDialog : DialogFragment() {
-
-    private var retryCallback: (() -> Unit)? = null
-
-    fun setRetryCallback(callback: () -> Unit) {
-        retryCallback = callback
-    }
+class FailServerDateValidateDialog : RetryDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false

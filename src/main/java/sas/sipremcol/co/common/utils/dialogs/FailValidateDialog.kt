@@ -3,19 +3,12 @@ package sas.sipremcol.co.common.utils.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import sas.sipremcol.co.common.utils.R
 
 /**
  * Shown when the initial validation with the server fails; "Reintentar" runs the retry callback.
  */
-class FailValidateDialog : DialogFragment() {
-
-    private var retryCallback: (() -> Unit)? = null
-
-    fun setRetryCallback(callback: () -> Unit) {
-        retryCallback = callback
-    }
+class FailValidateDialog : RetryDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false

@@ -6,19 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 
 /**
  * Shown when the server reports a newer version: "Actualizar" opens the store page of the package,
  * "Reintentar" runs the retry callback.
  */
-class FailVersionValidateDialog : DialogFragment() {
-
-    private var retryCallback: (() -> Unit)? = null
-
-    fun setRetryCallback(callback: () -> Unit) {
-        retryCallback = callback
-    }
+class FailVersionValidateDialog : RetryDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false
