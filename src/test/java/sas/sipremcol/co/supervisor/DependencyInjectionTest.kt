@@ -20,6 +20,7 @@ import sas.sipremcol.co.supervisor.data.database.viewModels.OrdenTrabajoViewMode
 import sas.sipremcol.co.supervisor.dialogs.InfoPendingDialogFragment
 import sas.sipremcol.co.supervisor.services.workers.UpdateOrdenesWorker
 import sas.sipremcol.co.supervisor.ui.main.MainActivity
+import sas.sipremcol.co.supervisor.ui.waitFor
 
 /**
  * The committed Hilt component as the app joins it: SupervisorApplication builds it, and the Hilt
@@ -58,13 +59,7 @@ class DependencyInjectionTest {
         val request = OneTimeWorkRequest.from(UpdateOrdenesWorker::class.java)
         val workManager = WorkManager.getInstance(app)
         workManager.enqueue(request)
-        var info = workManager.getWorkInfoById(request.id).get()
-        var tries = 0
-        while (!info.state.isFinished && tries++ < 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            info = workManager.getWorkInfoById(request.id).get()
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        waitFor { workManager.getWorkInfoById(request.id).get().state.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get().state)
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.supervisor.ui.waitFor
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
@@ -46,16 +47,6 @@ class CallerDialogsTest {
         .apply { setTheme(R.style.AppTheme) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [done] holds; the dialogs hand work to background threads. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(1000) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun printJobReachesTheBondedPrinter() {

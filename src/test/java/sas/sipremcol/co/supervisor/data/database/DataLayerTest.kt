@@ -1,7 +1,6 @@
 package sas.sipremcol.co.supervisor.data.database
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
@@ -16,7 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.supervisor.ui.waitFor
 import org.robolectric.annotation.Config
 import sas.sipremcol.co.supervisor.data.database.models.DatoAuditoria
 import sas.sipremcol.co.supervisor.data.database.models.Imagen
@@ -54,12 +53,8 @@ class DataLayerTest {
 
     private fun <T> LiveData<T>.await(): T {
         observeForever {}
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value")
+        waitFor { value != null }
+        return value!!
     }
 
     @Test
