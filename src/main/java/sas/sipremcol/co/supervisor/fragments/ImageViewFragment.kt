@@ -54,6 +54,7 @@ class ImageViewFragment : DialogFragment() {
 
         toolbar.setNavigationIcon(R.drawable.ic_baseline_close_24_white)
         toolbar.setNavigationOnClickListener {
+            dismiss()
         }
 
         // Each !! throws if the database, DAO or row is null, so a uid with no matching image

@@ -30,6 +30,7 @@ import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
 import sas.sipremcol.co.supervisor.data.database.models.DatoAuditoria
 import sas.sipremcol.co.supervisor.data.database.models.DatoConformidades
 import sas.sipremcol.co.supervisor.data.database.models.Imagen
+import sas.sipremcol.co.supervisor.data.database.models.Incidencia
 import sas.sipremcol.co.supervisor.data.database.models.LoginInfo
 import sas.sipremcol.co.supervisor.data.database.models.OrdenTrabajo
 import sas.sipremcol.co.supervisor.data.database.models.Posicion
@@ -149,9 +150,13 @@ class BackgroundWorkTest {
     }
 
     @Test
-    fun sendDataWorkerSendsPendingAuditsAndImages() {
+    fun sendDataWorkerSendsPendingAuditsImagesAndReports() {
         assertEquals(WorkInfo.State.SUCCEEDED, run(SendDataWorker::class.java))
         assertTrue(SendDataJobIntent::class.java.name !in jobs)
+        // A bug report kept unsent is enough to start the data service.
+        runBlocking { db.incidenciaDao().insert(Incidencia(usuario = nif, baseDatos = "EMPRESA1", incidencia = "Sincronización", descripcion = "No baja las órdenes")) }
+        assertEquals(WorkInfo.State.SUCCEEDED, run(SendDataWorker::class.java))
+        assertTrue(SendDataJobIntent::class.java.name in jobs)
         db.ordenTrabajoDao().insert(OrdenTrabajo(idServer = 9001, numOrdenTrabajo = "OT-9001", estado = OrdenTrabajo.EJECUTADA))
         db.datoAuditoriaDao().insert(DatoAuditoria(numOrdenTrabajo = "OT-9001", resultado = "Conforme", estado = DatoAuditoria.EJECUTADA))
         db.datoConformidadesDao().insert(DatoConformidades(numOrdenTrabajo = "OT-9001", idConformidad = 1))
@@ -161,7 +166,9 @@ class BackgroundWorkTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, run(SendDataWorker::class.java))
         runEnqueuedSendServices(app)
-        waitFor { db.ordenTrabajoDao().getAllNoLive().single().estado == OrdenTrabajo.ENVIADA }
+        waitFor { db.ordenTrabajoDao().getAllNoLive().single().estado == OrdenTrabajo.ENVIADA && db.incidenciaDao().getAllNotSync()!!.isEmpty() }
+        assertEquals("No baja las órdenes", server.received("sendBugReport").single()["descripcion"].asString)
+        assertEquals(Incidencia.SYNC_TRUE, db.query("SELECT sync FROM incidencias", null).use { it.moveToFirst(); it.getInt(0) })
         val auditoria = server.received("sendAuditorias").single().getAsJsonArray("auditorias").single().asJsonObject
         assertEquals("OT-9001", auditoria["id_ot"].asString)
         assertEquals(1, auditoria.getAsJsonArray("resultados").size())

@@ -110,7 +110,7 @@ class AuditTest {
     }
 
     @Test
-    fun anAuditGetsItsPositionResultAndACameraPhoto() {
+    fun anAuditGetsItsPositionResultACameraPhotoAndAGalleryPhoto() {
         val auditoria = audit()
         // MainService, which the main screen starts, keeps the device's last position.
         val service = Robolectric.buildService(MainService::class.java).create()
@@ -120,23 +120,34 @@ class AuditTest {
         val info = (auditoria.supportFragmentManager.findFragmentByTag("Informacion") as InfoOrdenFragment).binding
         info.materialButtonCapture.performClick()
         info.textInputEditTextObservaciones.setText("Instalación conforme")
-        info.materialButtonAddImagen.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = auditoria.supportFragmentManager.findFragmentByTag("DIALOG_TAKE_PHOTO") as DialogFragment
-        menu.requireView().findViewById<RecyclerView>(CommonR.id.recyclerView)!!.rows().first().performClick()
-        val camera = shadowOf(auditoria).nextStartedActivityForResult
-        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        app.contentResolver.openOutputStream(output)!!.use {
-            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        /** Picks [row] of the "add image" menu (0 the camera, 1 the gallery) and answers with a JPEG written to [output]. */
+        fun addImage(row: Int, output: (Intent) -> Uri, result: Intent.(Uri) -> Unit) {
+            info.materialButtonAddImagen.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val menu = auditoria.supportFragmentManager.findFragmentByTag("DIALOG_TAKE_PHOTO") as DialogFragment
+            menu.requireView().findViewById<RecyclerView>(CommonR.id.recyclerView)!!.rows()[row].performClick()
+            val started = shadowOf(auditoria).nextStartedActivityForResult.intent
+            val uri = output(started)
+            app.contentResolver.openOutputStream(uri)!!.use {
+                Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(auditoria).receiveResult(started, Activity.RESULT_OK, Intent().apply { result(uri) })
         }
-        shadowOf(auditoria).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        addImage(0, { it.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!! }) {}
         waitFor { info.recyclerWithStatesImagen.recyclerView.adapter!!.itemCount == 1 }
+        // A second photo in the same screen, from the gallery, is stored as its own file.
+        addImage(1, { Uri.fromFile(File(app.cacheDir, "galeria.jpg")) }) { data = it }
+        waitFor { info.recyclerWithStatesImagen.recyclerView.adapter!!.itemCount == 2 }
 
         val stored = db.datoAuditoriaDao().getByNumOrdenTrabajo("OT-9001")
         assertEquals(listOf("10.9961", "-74.8066", "Instalación conforme"), listOf(stored.latitud, stored.longitud, stored.resultado))
-        val photo = db.imagenDao().getAllNoLive().single()
-        assertEquals(Imagen.ESTADO_NO_ENVIADA, photo.estado)
-        assertTrue(File(photo.ruta).exists() && File(photo.rutaComprimida).exists())
+        val photos = db.imagenDao().getAllNoLive()
+        assertEquals(2, photos.map { it.ruta }.distinct().size)
+        assertEquals(2, photos.map { it.nombre }.distinct().size)
+        photos.forEach {
+            assertEquals(Imagen.ESTADO_NO_ENVIADA, it.estado)
+            assertTrue(File(it.ruta).exists() && File(it.rutaComprimida).exists())
+        }
         service.destroy()
     }
 

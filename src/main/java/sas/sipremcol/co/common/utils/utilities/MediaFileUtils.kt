@@ -69,6 +69,9 @@ class MediaFileUtils(internal val context: Context, private val provider: String
 
         fun setImageName(name: String) = apply {
             this.imageName = name
+            // Each capture starts clean: the previous capture's files are not carried over.
+            this.imageFile = null
+            this.compressImageFile = null
             // The camera or gallery result is written into this cache file, so setImageName must
             // be called before uriForLaunchActivityContract or the result handlers, otherwise
             // tmpFile is null.

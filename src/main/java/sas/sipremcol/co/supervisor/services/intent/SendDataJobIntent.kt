@@ -19,6 +19,7 @@ import sas.sipremcol.co.common.utils.utilities.NetworkUtils
 import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
 import sas.sipremcol.co.supervisor.data.database.DatabaseManager
+import sas.sipremcol.co.supervisor.data.database.models.Incidencia
 import sas.sipremcol.co.supervisor.data.database.repositories.DatoAuditoriaRepository
 import sas.sipremcol.co.supervisor.data.database.repositories.DatoConformidadesRepository
 import sas.sipremcol.co.supervisor.data.database.repositories.IncidenciaRepository
@@ -27,10 +28,12 @@ import sas.sipremcol.co.supervisor.data.database.repositories.PosicionRepository
 import sas.sipremcol.co.supervisor.data.database.repositories.TecnicoInfoRepository
 import sas.sipremcol.co.supervisor.data.network.WebServiceApi
 import sas.sipremcol.co.supervisor.data.network.WebServiceHelper
+import sas.sipremcol.co.supervisor.data.network.models.forRequest.ReportRequest
 import sas.sipremcol.co.supervisor.data.network.models.forRequest.SendAuditoriaRequest
 import sas.sipremcol.co.supervisor.data.network.models.forRequest.SendAuditoriaRequest.CustomAuditoria
 import sas.sipremcol.co.supervisor.data.network.models.forRequest.SendPosicionesRequest
 import sas.sipremcol.co.supervisor.data.network.models.forResponse.OnlyMessageResponse
+import sas.sipremcol.co.supervisor.utilities.ArgsHelper
 import sas.sipremcol.co.supervisor.utilities.NotificationBuilder
 
 import timber.log.Timber
@@ -72,9 +75,8 @@ class SendDataJobIntent : JobIntentService() {
         if (listAuditorias.isNotEmpty())
           sendAuditorias()
 
-        if (listIncidencia.isNotEmpty()) {
-          // Incidencias are not sent yet
-        }
+        if (listIncidencia.isNotEmpty())
+          sendIncidencias()
 
         if (listPosiciones.isNotEmpty())
           sendPosiciones()
@@ -181,8 +183,41 @@ class SendDataJobIntent : JobIntentService() {
     }
   }
 
+  /**
+   * Sends each unsent bug report with the user and company kept in its row. A report is marked
+   * SYNC_TRUE only when the server answers with error false and "OK"; otherwise it stays unsent
+   * for the next run.
+   */
   private suspend fun sendIncidencias() {
+    coroutineScope {
+      mIncidenciaRepository.getAllNoSync.forEach { incidencia ->
+        val request = mWebServiceApi.sendReport(
+            ReportRequest(
+                ArgsHelper.API_CALL_REPORT_BUG,
+                incidencia.usuario,
+                incidencia.baseDatos,
+                incidencia.incidencia,
+                incidencia.descripcion))
 
+        request.enqueue(object : Callback<OnlyMessageResponse> {
+          override fun onResponse(call: Call<OnlyMessageResponse>, response: Response<OnlyMessageResponse>) {
+            val mWebServiceResponse = response.body()
+
+            if (mWebServiceResponse?.error == false && mWebServiceResponse.message == "OK") {
+              CoroutineScope(Dispatchers.IO).launch {
+                // The insert replaces the row with the same uid.
+                incidencia.sync = Incidencia.SYNC_TRUE
+                mIncidenciaRepository.insert(incidencia)
+              }
+            }
+          }
+
+          override fun onFailure(call: Call<OnlyMessageResponse>, t: Throwable) {
+            Timber.e(t.toString())
+          }
+        })
+      }
+    }
   }
 
   /**

@@ -36,7 +36,7 @@ class SendDataWorker @AssistedInject constructor(
                 )
             }
 
-            if (mDatabaseManager.areDataToSent) {
+            if (mDatabaseManager.areDataToSent || mDatabaseManager.verifyIfAreReportsToSent()) {
                 SendDataJobIntent.enqueueWork(
                     applicationContext,
                     Intent(applicationContext, SendDataJobIntent::class.java)
