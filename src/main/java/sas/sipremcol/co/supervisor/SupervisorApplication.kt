@@ -22,7 +22,7 @@ import sas.sipremcol.co.supervisor.utilities.IntentFilterHelper
  */
 const val PROTECTED_FAILURE = "sas.sipremcol.co.common.PROTECTED_FAILURE"
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class SupervisorApplication : Hilt_SupervisorApplication(), Configuration.Provider, CustomBroadcastReceiver.OnReceiveImp {
 
     @Inject

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 import javax.inject.Inject
 import sas.sipremcol.co.common.utils.adapters.GenericComplexAdapter
 import sas.sipremcol.co.common.utils.models.ItemComplex
@@ -20,7 +21,7 @@ import sas.sipremcol.co.supervisor.data.database.repositories.DatoConformidadesR
 import sas.sipremcol.co.supervisor.data.network.models.forRecyclers.ConformidadesDetail
 import sas.sipremcol.co.supervisor.databinding.ActivityDetailsOrdenBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnAppCompatActivity::class)
 class DetailsOrdenActivity : Hilt_DetailsOrdenActivity() {
 
     private lateinit var binding: ActivityDetailsOrdenBinding

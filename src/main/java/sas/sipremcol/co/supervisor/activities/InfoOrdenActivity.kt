@@ -268,9 +268,9 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
             mapType = GoogleMap.MAP_TYPE_NORMAL
         }
 
-        // The map stays without a marker only when both coordinates are empty strings. Otherwise
+        // The map stays without a marker when either coordinate is an empty string. Otherwise
         // both are parsed as decimal degrees, for example "10.4" and "-75.5".
-        if (mOrdenTrabajo!!.latitud == "" && mOrdenTrabajo!!.longitud == "")return
+        if (mOrdenTrabajo!!.latitud == "" || mOrdenTrabajo!!.longitud == "")return
         val latLng = LatLng(mOrdenTrabajo!!.latitud.toDouble(), mOrdenTrabajo!!.longitud.toDouble())
         drawMarket(latLng)
     }

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 import javax.inject.Inject
 import sas.sipremcol.co.common.utils.utilities.FragmentUtils
 import sas.sipremcol.co.supervisor.R
@@ -20,7 +21,7 @@ import sas.sipremcol.co.supervisor.fragments.ordenes.ConformidadesFragment
 import sas.sipremcol.co.supervisor.fragments.ordenes.InfoOrdenFragment
 import sas.sipremcol.co.supervisor.utilities.ServiceHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnAppCompatActivity::class)
 class OrdenAuditoriaActivity : Hilt_OrdenAuditoriaActivity() {
 
     companion object {

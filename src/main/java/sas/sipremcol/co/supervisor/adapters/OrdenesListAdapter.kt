@@ -32,9 +32,8 @@ class OrdenesListAdapter(private val context: Context, private var dataSet: Muta
             binding.apply {
                 textViewNumeroNic.text = ordenTrabajo.nic
                 textViewDireccion.text = " ${ordenTrabajo.barrio} ${ordenTrabajo.direccion}"
-                // Throws if estado is null, even though the status text is overwritten a few lines
-                // below.
-                textViewEstado.text = ordenTrabajo.estado!!.toString()
+                // The status text is overwritten a few lines below, a null estado included.
+                textViewEstado.text = ordenTrabajo.estado.toString()
                 textViewNumeroOrden.text = ordenTrabajo.numOrden
                 textViewCiudad.text = ordenTrabajo.ciudad
 

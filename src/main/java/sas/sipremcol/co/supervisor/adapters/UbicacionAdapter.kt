@@ -55,11 +55,13 @@ class UbicacionAdapter(
                 layoutManager = recyclerLayout
             }
 
-            // Only the non-empty case is set here; an empty result leaves both views as the layout
-            // inflated them, since each view type gets its own holder.
+            // A holder is bound again to other locations, so both cases are set.
             if (result.isNotEmpty()) {
                 binding.linearLayoutResultSi.visibility = View.VISIBLE
                 binding.textViewItems.visibility = View.GONE
+            } else {
+                binding.linearLayoutResultSi.visibility = View.GONE
+                binding.textViewItems.visibility = View.VISIBLE
             }
 
             recyclerAdapter.setOnItemClickLongListener(object : TipoConformidadAdapter.OnItemClickLongListener {

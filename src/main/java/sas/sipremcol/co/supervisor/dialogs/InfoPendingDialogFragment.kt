@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnDialogFragment
 
 import javax.inject.Inject
 
@@ -38,7 +39,7 @@ import sas.sipremcol.co.supervisor.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.supervisor.databinding.DialogFragmentInfoPendingBinding
 import sas.sipremcol.co.supervisor.utilities.ServiceHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnDialogFragment::class)
 class InfoPendingDialogFragment : Hilt_InfoPendingDialogFragment() {
 
     companion object {
@@ -175,27 +176,29 @@ class InfoPendingDialogFragment : Hilt_InfoPendingDialogFragment() {
 
         // ExtendedFloatingActionButton
         binding.extendedFloatingActionButtonSend.setOnClickListener {
+            // Taken here, while the dialog is attached: the block below may end after it closes.
+            val context = requireContext()
 
             // run service
             CoroutineScope(Dispatchers.IO).launch {
 
                 // Without a connection, no service is started and the user only gets a toast.
-                if (!NetworkUtils.verifyInternetConnection(requireContext())) {
+                if (!NetworkUtils.verifyInternetConnection(context)) {
 
                     // Toasts must be shown from the main thread, while this block runs on the IO
                     // dispatcher.
                     withContext(Dispatchers.Main) {
-                        Toast.makeText(requireContext(), "Verifique su conexión a internet.", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, "Verifique su conexión a internet.", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     // Each send service starts only when its kind of pending item exists. With
                     // both images and data pending, both services are launched one after the
                     // other.
                     if (mDatabaseManager.areImagesToSent()) {
-                        ServiceHelper.launchOnlySendImagesService(requireContext())
+                        ServiceHelper.launchOnlySendImagesService(context)
                     }
                     if (mDatabaseManager.areDataToSent()) {
-                        ServiceHelper.launchOnlySendDataService(requireContext())
+                        ServiceHelper.launchOnlySendDataService(context)
                     }
                 }
             }

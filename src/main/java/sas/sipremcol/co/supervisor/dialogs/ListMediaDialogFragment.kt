@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnDialogFragment
 
 import javax.inject.Inject
 
@@ -30,7 +31,7 @@ import sas.sipremcol.co.supervisor.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.supervisor.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.supervisor.databinding.DialogFragmentListMediaBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnDialogFragment::class)
 class ListMediaDialogFragment : Hilt_ListMediaDialogFragment(), BroadcastManager.OnReceiveImp {
 
     lateinit var binding: DialogFragmentListMediaBinding

@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnDialogFragment
 
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.data.database.repositories.OrdenTrabajoRepository
 import sas.sipremcol.co.supervisor.databinding.DialogFragmentMapBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnDialogFragment::class)
 class MapDialogFragment : Hilt_MapDialogFragment() {
 
     @Inject

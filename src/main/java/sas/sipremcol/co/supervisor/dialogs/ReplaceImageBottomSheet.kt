@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnBottomSheetDialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ import sas.sipremcol.co.supervisor.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.supervisor.databinding.BottomSheetReplaceImageBinding
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnBottomSheetDialogFragment::class)
 class ReplaceImageBottomSheet : Hilt_ReplaceImageBottomSheet(), MediaFileUtils.ResultObservers {
 
   private var genericItemMedia: ItemMedia? = null
@@ -54,11 +55,14 @@ class ReplaceImageBottomSheet : Hilt_ReplaceImageBottomSheet(), MediaFileUtils.R
           val pair = mMediaImage.manageCameraResult()
           when {
             pair.first == null && pair.second == null -> {
-              Toast.makeText(
-                requireContext(),
-                "No se pudo almacenarla imagen, inténtelo nuevamente",
-                Toast.LENGTH_SHORT
-              ).show()
+              // Toasts are shown from the main thread, while this block runs on the IO dispatcher.
+              withContext(Dispatchers.Main) {
+                Toast.makeText(
+                  requireContext(),
+                  "No se pudo almacenarla imagen, inténtelo nuevamente",
+                  Toast.LENGTH_SHORT
+                ).show()
+              }
               return@launch
             }
 
@@ -110,11 +114,13 @@ class ReplaceImageBottomSheet : Hilt_ReplaceImageBottomSheet(), MediaFileUtils.R
               return@launch
             }
             pair.first == null && pair.second == null -> {
-              Toast.makeText(
-                requireContext(),
-                "No se pudo almacenarla imagen, intentelo nuevamente",
-                Toast.LENGTH_SHORT
-              ).show()
+              withContext(Dispatchers.Main) {
+                Toast.makeText(
+                  requireContext(),
+                  "No se pudo almacenarla imagen, intentelo nuevamente",
+                  Toast.LENGTH_SHORT
+                ).show()
+              }
               return@launch
             }
           }

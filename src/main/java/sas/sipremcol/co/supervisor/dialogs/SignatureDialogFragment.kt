@@ -131,6 +131,7 @@ class SignatureDialogFragment : OwnDialogFragment() {
                     // An empty signer tag is handled like a failed save, so the listener never
                     // gets a blank key.
                     if (fileNew.isNullOrEmpty() || firmante.isNullOrEmpty()) {
+                        mLoadingDialog.dismiss()
                         Toast.makeText(
                             requireContext(),
                             "No se pudo guardar la firma, revise almacenamiento y vuelva a intentar.",

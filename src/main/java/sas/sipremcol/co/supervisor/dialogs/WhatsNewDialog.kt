@@ -99,16 +99,6 @@ class WhatsNewDialog : OwnDialogFragment() {
         webSettings.javaScriptEnabled = true
 
 
-        // Check if there is internet connection to load the web page, otherwise load the offline archive
-        if(!NetworkUtils.verifyInternetConnection(requireContext())){
-            Toast.makeText(requireContext(), "No hay conexión de internet", Toast.LENGTH_SHORT).show()
-            loadOfflineArchive()
-            return
-        }
-
-        binding.webView.requestFocus()
-        binding.webView.loadUrl("")
-
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 Timber.i("Progress: $newProgress")
@@ -124,6 +114,16 @@ class WhatsNewDialog : OwnDialogFragment() {
                 }
             }
         }
+
+        // Check if there is internet connection to load the web page, otherwise load the offline archive
+        if(!NetworkUtils.verifyInternetConnection(requireContext())){
+            Toast.makeText(requireContext(), "No hay conexión de internet", Toast.LENGTH_SHORT).show()
+            loadOfflineArchive()
+            return
+        }
+
+        binding.webView.requestFocus()
+        binding.webView.loadUrl("")
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.common.utils.dialogs.LoadingDialog
@@ -29,7 +30,7 @@ import sas.sipremcol.co.supervisor.databinding.FragmentListaOrdenesBinding
 import sas.sipremcol.co.supervisor.dialogs.auditoria.NewOrdenBottomSheet
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnFragment::class)
 class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
 
     /* ---------------------------------------------------------------------------------------------
@@ -167,7 +168,7 @@ class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
 
 
     override fun loadInformation() = super.loadInformation().apply {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest restarts the block on each new emission, so items and the adapter
             // always reflect the newest list from the view model.
             mDatoNewOrden.getAll.collectLatest { nuevasOdenes ->

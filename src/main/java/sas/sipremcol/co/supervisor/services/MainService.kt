@@ -26,6 +26,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.LifecycleService
 import javax.inject.Inject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -60,7 +61,7 @@ import sas.sipremcol.co.supervisor.ui.splashScreen.SplashScreenActivity
 import sas.sipremcol.co.supervisor.utilities.NotificationUtils
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LifecycleService::class)
 class MainService : Hilt_MainService() {
 
     @Inject

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -27,6 +28,8 @@ import sas.sipremcol.co.supervisor.ui.waitFor
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.common.utils.databinding.LayoutItemBluetoothDeviceBinding
 import sas.sipremcol.co.common.utils.dialogs.PrintModuleDialogFragment
 import sas.sipremcol.co.common.utils.utilities.BluetoothPrintUtils
@@ -35,6 +38,7 @@ import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
 import sas.sipremcol.co.supervisor.data.database.models.Imagen
 import sas.sipremcol.co.supervisor.databinding.FragmentImageViewBinding
 import sas.sipremcol.co.supervisor.fragments.ImageViewFragment
+import sas.sipremcol.co.supervisor.utilities.FileHelpers
 import java.io.File
 import java.util.Random
 
@@ -96,6 +100,13 @@ class CallerDialogsTest {
         assertTrue(signatureView.isBitmapEmpty())
 
         sign()
+        // A file that cannot be written (a folder holds its name): the save fails and the loading dialog closes.
+        val blocked = File(Environment.getExternalStoragePublicDirectory(FileHelpers.getSipremImagePatch()), "f-123_1.png").apply { mkdirs() }
+        menu.performIdentifierAction(R.id.action_save, 0)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        blocked.delete()
+
         menu.performIdentifierAction(R.id.action_save, 0)
         waitFor { saved != null }
         assertEquals("firma_tecnico_", saved!!.first)

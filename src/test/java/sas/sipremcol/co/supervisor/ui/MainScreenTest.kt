@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,17 +70,25 @@ class MainScreenTest {
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())
 
     private fun confirm() {
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
     @Test
-    fun firstSyncFillsTheTables() {
+    fun firstSyncFillsTheTablesOnceOnline() {
         val db = loggedInSupervisor(app, synced = false)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
         main()
         confirm()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Sincronización completa", ShadowToast.getTextOfLatestToast())
+        assertEquals("Sin conexión, verifique el estado de su conexión a internet", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        main()
+        confirm()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Sincronización completa" }
         assertEquals(listOf("OT-9001", "OT-9002"), db.ordenTrabajoDao().getAllNoLive().map { it.numOrdenTrabajo })
     }
 
@@ -87,10 +97,12 @@ class MainScreenTest {
         val db = loggedInSupervisor(app)
         db.ordenTrabajoDao().insert(OrdenTrabajo(numOrdenTrabajo = "OT-1", numOrden = "1001", ciudad = "Barranquilla", estado = OrdenTrabajo.SIN_EJECUTAR))
         db.ordenTrabajoDao().insert(OrdenTrabajo(numOrdenTrabajo = "OT-2", numOrden = "1002", ciudad = "Soledad", estado = OrdenTrabajo.EJECUTADA))
+        db.ordenTrabajoDao().insert(OrdenTrabajo(numOrdenTrabajo = "OT-3", numOrden = "1003", ciudad = "Malambo", estado = null))
         val main = main()
         val list = main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as ListOrdenesFragment
         val recycler = list.binding.recyclerWithStates.recyclerView
-        waitFor { recycler.adapter!!.itemCount == 2 }
+        waitFor { recycler.adapter!!.itemCount == 3 }
+        assertEquals(3, recycler.rows().size)
 
         val search = main.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search)
         search.expandActionView()

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.widget.TextView
 import android.view.View
 import android.widget.EditText
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -13,7 +15,7 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,8 +79,7 @@ class StartUpAndLoginTest {
         server = SupervisorServer(SupervisorServer.DEFAULT_PORT, data, Files.createTempDirectory("up").toFile())
         server.start()
         val activity = splash()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("DIALOG_FAIL_VERSION"))
+        waitFor { activity.supportFragmentManager.findFragmentByTag("DIALOG_FAIL_VERSION") != null }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -104,8 +105,19 @@ class StartUpAndLoginTest {
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertTrue(main.getBooleanExtra("arg_news_", false))
         assertEquals("1044556677", runBlocking { database.tecnicoInfoDao().get() }.nif)
-        assertEquals("EMPRESA1", runBlocking { database.loginInfoDao().getLastNoLive() }.empresa)
+        val stored = runBlocking { database.loginInfoDao().getLastNoLive() }
+        assertEquals(listOf("EMPRESA1", ""), listOf(stored.empresa, stored.pass))
         assertTrue(server.received("login").last().get("token").asString.isNotEmpty())
+
+        // A server that answers with an error status: the user is told and the loading dialog closes.
+        server.stop()
+        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", SupervisorServer.DEFAULT_PORT), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        typeAndLogin("supervisor1", "clave123")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Inconveniente con el servidor, vuelva a intentar." }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        failing.stop(0)
     }
 
     @Test

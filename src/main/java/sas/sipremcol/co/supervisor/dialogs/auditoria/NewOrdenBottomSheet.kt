@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnBottomSheetDialogFragment
 import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.activities.InfoOrdenActivity
 import sas.sipremcol.co.supervisor.data.database.models.OrdenTrabajo
@@ -21,7 +22,7 @@ import kotlin.jvm.JvmStatic
  * Hilt fills ordenTrabajoRepository through the generated base class, so the field is ready before
  * any click handler runs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnBottomSheetDialogFragment::class)
 class NewOrdenBottomSheet : Hilt_NewOrdenBottomSheet() {
 
     companion object {

@@ -20,7 +20,7 @@ import sas.sipremcol.co.supervisor.databinding.FragmentSystemBinding
 /**
  * Lists the notifications of one tipo (orders or system) and marks one as read when tapped.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnFragment::class)
 class SystemFragment: Hilt_SystemFragment() {
 
     private lateinit var binding: FragmentSystemBinding

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnFragment
 import javax.inject.Inject
 import sas.sipremcol.co.supervisor.activities.FilterListDataActivity
 import sas.sipremcol.co.supervisor.adapters.UbicacionAdapter
@@ -21,7 +22,7 @@ import sas.sipremcol.co.supervisor.data.network.models.forRecyclers.TextUbicacio
 import sas.sipremcol.co.supervisor.databinding.FragmentConformidadesBinding
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnFragment::class)
 class ConformidadesFragment : Hilt_ConformidadesFragment() {
     companion object {
         /**
@@ -447,12 +448,16 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
 
     override fun loadInformation() {
         super.loadInformation()
+        // The lists are fields, emptied here so that a view made again lists each entry once.
+        listOf(calidadEjeUbicacionList, calidadDocUbicacionList, comportamientoUbicacionList, calidadInfoUbicacionList,
+            herramientasUbicacionList, proteccionUbicacionList, mediosUbicacionList, normasUbicacionList, imagenUbicacionList).forEach { it.clear() }
+        listOf(calidadEjecucionList, calidadDocList, comportamientoList, calidadInfoList,
+            herramientasList, proteccionList, mediosList, normasList, imagenList).forEach { it.clear() }
         val tipoSupervision = ordenTrabajo!!.tipoSupervision
         when(tipoSupervision) {
             1, 3 -> {
                 // Each catalogue name is kept twice: as a plain string and as a TextUbicacion
-                // paired with the order number for the adapter. The lists are fields that are only
-                // appended to here.
+                // paired with the order number for the adapter.
                 for(conformidad in mConformidadesRepository.getByClasificacion(HERRAMIENTAS)) {
                     herramientasList.add(conformidad)
                     herramientasUbicacionList.add(TextUbicacion(conformidad, ordenTrabajo!!.numOrdenTrabajo))

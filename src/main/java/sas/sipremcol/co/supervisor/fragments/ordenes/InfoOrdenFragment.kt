@@ -304,7 +304,7 @@ class InfoOrdenFragment : BaseFragment(), MediaFileUtils.ResultObservers {
             binding.textViewGeoreferencia.text = "Lat: ${datoAuditoria!!.latitud} - Lng: ${datoAuditoria!!.longitud}"
         }
         binding.textInputEditTextObservaciones.setText(datoAuditoria!!.resultado)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission replaces the whole adapter list. collectLatest drops the handling of
             // an older emission if a newer one arrives first.
             mImagenViewModel.getAllByorden(ordenTrabajo!!.numOrdenTrabajo).collectLatest {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.firebase.messaging.FirebaseMessagingService
 
 import javax.inject.Inject
 
@@ -25,7 +26,7 @@ import sas.sipremcol.co.supervisor.utilities.ServiceHelper
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService::class)
 class FirebaseCloudMessagingService: Hilt_FirebaseCloudMessagingService() {
 
     @Inject

@@ -231,6 +231,15 @@ class LoginActivity : BaseActivity() {
                                 ).show()
                             }
                         }
+                    } else {
+                        if (mLoadingDialog.isShowing) {
+                            mLoadingDialog.dismiss()
+                        }
+                        Toast.makeText(
+                            this@LoginActivity,
+                            "Inconveniente con el servidor, vuelva a intentar.",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
@@ -260,7 +269,8 @@ class LoginActivity : BaseActivity() {
 
         val loginInfo = LoginInfo(
             user = binding.editTextUsuario.text.toString(),
-            pass = binding.editTextPass.text.toString(),
+            // The password is not kept on the device; the login row stores an empty one.
+            pass = "",
             empresa = binding.editTextCodEmpresa.text.toString(),
             fecha = java.text.SimpleDateFormat(
                 "yyyy-MM-dd",

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
@@ -18,7 +19,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import sas.sipremcol.co.common.utils.components.FloatingActionOption
 import sas.sipremcol.co.common.utils.dialogs.HelpDialog
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity() {
         }
 
         //Verify First Sync and Restore
-        runBlocking {
+        lifecycleScope.launch {
             if (!mLoginInfoRepository.verifyIfAreSyncData()) {
                 launchSyncDialog()
             }
@@ -546,8 +546,14 @@ class MainActivity : BaseActivity() {
                     }
                 })
             } else {
-                // Without a connection no worker is enqueued, and any progress dialog already
-                // shown by the caller stays open.
+                // Without a connection no worker is enqueued, and the progress dialog shown by the
+                // caller closes.
+                if (syncDataDialog.isShowing) {
+                    syncDataDialog.dismiss()
+                }
+                if (restoreDataDialog.isShowing) {
+                    restoreDataDialog.dismiss()
+                }
                 Toast.makeText(
                     this,
                     "Sin conexión, verifique el estado de su conexión a internet",

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,7 +39,7 @@ import sas.sipremcol.co.supervisor.utilities.ArgsHelper
  * Sends an incident report (type and description) for the logged technician. A report the server
  * does not accept is stored as an unsent Incidencia, to be sent later.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(OwnAppCompatActivity::class)
 class ReportBugActivity : Hilt_ReportBugActivity() {
 
     private lateinit var binding: ActivityReportBugBinding

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -115,22 +116,26 @@ class SplashScreenActivity : SplashScreenBase() {
      * a retry button or a later call, as nothing here schedules one.
      */
     fun mainLoop() {
-        val haveNetwork = validateNetwork()
-        if (!haveNetwork) return
+        // The server calls wait off the main thread; the checks go on on it, as they show dialogs
+        // and start activities.
+        lifecycleScope.launch {
+            val haveNetwork = validateNetwork()
+            if (!haveNetwork) return@launch
 
-        val server = runBlocking { NetworkUtils.verifyServerStatus(UrlHelper.getBaseUrl()) }
+            val server = NetworkUtils.verifyServerStatus(UrlHelper.getBaseUrl())
 
-        if (!server) return
+            if (!server) return@launch
 
-        val serverVersion = validateServer()
-        if (!serverVersion) return
+            val serverVersion = validateServer()
+            if (!serverVersion) return@launch
 
-        if (areLoginToday) {
-            startActivity(Intent(this, MainActivity::class.java))
-            finish()
-        } else {
-            startActivity(Intent(this, LoginActivity::class.java))
-            finish()
+            if (areLoginToday) {
+                startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
+                finish()
+            } else {
+                startActivity(Intent(this@SplashScreenActivity, LoginActivity::class.java))
+                finish()
+            }
         }
     }
 
@@ -188,15 +193,15 @@ class SplashScreenActivity : SplashScreenBase() {
         return true
     }
 
-    private fun validateServer(): Boolean {
+    private suspend fun validateServer(): Boolean {
         val dialogFailValidate = FailValidateDialog.newInstance()
         val dialogFailVersion = FailVersionValidateDialog.newInstance(packageName)
         val dialogFailServerDate: FailServerDateValidateDialog = FailServerDateValidateDialog.newInstance()
-        // runBlocking waits on the IO dispatcher, so the calling thread stalls for the whole
-        // network call. getOrNull yields null both for a thrown failure and for an unsuccessful or
-        // empty response, since the inner try already turns those into a null result.
+        // The call runs on the IO dispatcher while this coroutine waits. getOrNull yields null both
+        // for a thrown failure and for an unsuccessful or empty response, since the inner try
+        // already turns those into a null result.
         var initialValidationsResponse: InitialValidationsResponse? =
-            runBlocking { validateServerAndVersionDate(getString(R.string.app_version_siprem)).getOrNull() }
+            validateServerAndVersionDate(getString(R.string.app_version_siprem)).getOrNull()
         var isVersionValid = true
         var availableLogin = true
         // When the user already logged in today every server check is skipped and the method
@@ -432,7 +437,8 @@ class SplashScreenActivity : SplashScreenBase() {
             ).show()
         }
         // mainLoop runs even when a permission was denied, so the flow continues after the toast;
-        // the request is not repeated here.
+        // the request is not repeated here. As in onCreate, the day's login is read first.
+        areLoginToday = runBlocking { mLoginInfoRepository.validateIfAreLoginToday() }
         mainLoop()
     }
 
