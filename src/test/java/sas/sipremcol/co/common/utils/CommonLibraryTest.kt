@@ -1,22 +1,28 @@
 package sas.sipremcol.co.common.utils
 
+import android.Manifest
 import android.app.Application
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,20 +32,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import sas.sipremcol.co.common.utils.adapters.GenericComplexAdapter
 import sas.sipremcol.co.common.utils.adapters.GenericMediaAdapter
+import sas.sipremcol.co.common.utils.adapters.ItemMenuAdapter
 import sas.sipremcol.co.common.utils.components.RecyclerViewWithStates
+import sas.sipremcol.co.common.utils.databinding.ItemMenuBinding
 import sas.sipremcol.co.common.utils.databinding.LayoutItemGenericMediaBinding
 import sas.sipremcol.co.common.utils.databinding.LayoutRecyclerViewWithStatesBinding
 import sas.sipremcol.co.common.utils.dialogs.DynamicMenuBottom
 import sas.sipremcol.co.common.utils.dialogs.FailVersionValidateDialog
 import sas.sipremcol.co.common.utils.models.ItemComplex
 import sas.sipremcol.co.common.utils.models.ItemMenu
+import sas.sipremcol.co.common.utils.utilities.BluetoothPrintUtils
 import sas.sipremcol.co.common.utils.utilities.MediaFileUtils
+import sas.sipremcol.co.common.utils.utilities.NetworkUtils
+import sas.sipremcol.co.common.utils.utilities.PermissionsUtils
 import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
 import sas.sipremcol.co.supervisor.data.database.models.Imagen
 import sas.sipremcol.co.supervisor.data.database.repositories.ImagenRepository
 import java.io.File
+import java.net.ServerSocket
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -98,6 +114,69 @@ class CommonLibraryTest {
     }
 
     @Test
+    fun genericComplexRowsFillTheListAndClicksReportTheCurrentPosition() {
+        val items = (1..3).map { ItemComplex(itemStyle = ItemComplex.STYLE_SIMPLE, textPrimary = "Item $it") }.toMutableList()
+        val adapter = GenericComplexAdapter(activity, true)
+        adapter.setItems(items)
+        val clicked = mutableListOf<Pair<String, Int>>()
+        adapter.setOnItemClickListener { item, position -> clicked.add(item.textPrimary to position) }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        val layout = { list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1000, 1000) }
+        layout()
+        val third = list.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, third.layoutParams.width)
+
+        adapter.deleteItem(items[0], 0)
+        layout()
+        third.findViewById<View>(R.id.linearLayout_main)!!.performClick()
+        assertEquals(listOf("Item 3" to 1), clicked)
+    }
+
+    @Test
+    fun itemMenuAdapterShowsTheIconAndSecondaryTextOfANewItem() {
+        val adapter = ItemMenuAdapter(activity, mutableListOf(ItemMenu(textPrimary = "Sin icono")))
+        val holder = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }
+        adapter.setItems(mutableListOf(ItemMenu(R.drawable.ic_baseline_image_24_dark_gray, "Galería", "Añadir foto")))
+        adapter.bindViewHolder(holder, 0)
+
+        val row = ItemMenuBinding.bind(holder.itemView)
+        assertTrue(row.imageViewIcon.isVisible)
+        assertTrue(row.textViewSecondary.isVisible)
+        assertEquals("Añadir foto", row.textViewSecondary.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun printBitmapIsRotatedByTheGivenAngle() {
+        val bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
+        val lines = { angle: Int -> BluetoothPrintUtils.getBytesBitmap(bitmap, 384, 0, angle, activity).size / (8 + 384 / 8) }
+        assertEquals(192, lines(0))
+        assertEquals(768, lines(90))
+    }
+
+    @Test
+    fun networkChecksCountAMobileNetworkAndGiveUpOnAMuteServer() {
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        connectivity.clearAllNetworks()
+        listOf(ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_VPN).forEachIndexed { index, type ->
+            connectivity.addNetwork(ShadowNetwork.newInstance(index + 1), ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+        }
+        assertTrue(NetworkUtils.verifyIfMobileDataAreEnable(activity))
+
+        ServerSocket(0).use { server ->
+            val status = Executors.newSingleThreadExecutor().submit<Boolean> { runBlocking { NetworkUtils.verifyServerStatus("http://127.0.0.1:${server.localPort}/") } }
+            assertFalse(status.get(20, TimeUnit.SECONDS))
+        }
+    }
+
+    @Test
+    fun grantPermissionIsFalseWhileARationaleIsDue() {
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        assertFalse(PermissionsUtils.grantPermission(activity, Manifest.permission.CAMERA))
+    }
+
+    @Test
     fun genericMediaAdapterBindsImagesAsTheRepositoryMapsThem() {
         val repository = ImagenRepository(DatabaseInstance.getInstance(activity).imagenDao())
         val items = mutableListOf(
@@ -147,6 +226,8 @@ class CommonLibraryTest {
         val pixels = IntArray(stampedBitmap.width * stampedBitmap.height)
         stampedBitmap.getPixels(pixels, 0, stampedBitmap.width, 0, 0, stampedBitmap.width, stampedBitmap.height)
         assertTrue(pixels.any { it != Color.WHITE })
+
+        assertNull(image.setImageName("OT101_20261212").manageGalleryResult(Uri.fromFile(File(activity.cacheDir, "missing.png"))))
     }
 
     @Test

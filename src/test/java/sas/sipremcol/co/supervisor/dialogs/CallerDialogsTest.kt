@@ -12,11 +12,13 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.kyanogen.signatureview.SignatureView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,17 +67,33 @@ class CallerDialogsTest {
 
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_devices)!!
         waitFor { list.adapter!!.itemCount == 1 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
-        val row = LayoutItemBluetoothDeviceBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertEquals("Impresora ZJ", row.textViewPrimary.text.toString())
-        row.materialButtonConnect.performClick()
+        val row = {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 1000)
+            LayoutItemBluetoothDeviceBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        }
+        assertEquals("Impresora ZJ", row().textViewPrimary.text.toString())
+        row().materialButtonConnect.performClick()
         waitFor { dialog.bluetoothSocket != null && dialog.outputStream != null }
-        dialog.requireView().findViewById<View>(R.id.extendedFloatingActionButton_print)!!.performClick()
+        val print = dialog.requireView().findViewById<View>(R.id.extendedFloatingActionButton_print)!!
+        print.performClick()
 
         val sink = shadowOf(dialog.bluetoothSocket).outputStreamSink
         val expected = "\n".toByteArray() + byteArrayOf(0x1c, 0x2e, 0x1b, 0x74, 0x10) + line + "\n\n\n\n".toByteArray()
         assertArrayEquals(expected, sink.readNBytes(sink.available()))
+
+        // The printer goes off: the print fails with a message instead of a crash.
+        sink.close()
+        print.performClick()
+        assertEquals("No se pudo imprimir, verifique la impresora", ShadowToast.getTextOfLatestToast())
+
+        // Connecting again fails: no link is left for the print check.
+        dialog.bluetoothSocket!!.close()
+        row().materialButtonConnect.performClick()
+        waitFor { row().materialButtonConnect.isVisible }
+        assertNull(dialog.bluetoothSocket)
+        print.performClick()
+        assertEquals("La impresora no se encuentra conectada", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -66,16 +66,16 @@ class GenericComplexAdapter @JvmOverloads constructor(
              * Evento para escuchar cuando se haga click en el Item
              */
             binding.linearLayoutMain.setOnClickListener {
-                // The position is captured when the row is bound. It is passed as given and is not
-                // looked up again when the click happens.
-                onItemClickListener?.invoke(itemComplex, position)
+                // The position is the row's place in the latest layout, read when the click
+                // happens, so it stays right after earlier rows were removed without a rebind.
+                onItemClickListener?.invoke(itemComplex, layoutPosition)
             }
 
             /**
              * Evento para escuchar cuando se haga click por tiempo en el Item
              */
             binding.linearLayoutMain.setOnLongClickListener {
-                onItemLongClickListener?.invoke(itemComplex, position)
+                onItemLongClickListener?.invoke(itemComplex, layoutPosition)
                 // Returning true marks the long press as handled, so the normal click does not
                 // also run after it.
                 true
@@ -102,20 +102,20 @@ class GenericComplexAdapter @JvmOverloads constructor(
              * Evento para escuchar cuando se haga click en el Item
              */
             binding.linearLayoutMain.setOnClickListener {
-                onItemClickListener?.invoke(itemComplex, position)
+                onItemClickListener?.invoke(itemComplex, layoutPosition)
             }
             /**
              * Evento para escuchar cuando se haga click por tiempo en el Item
              */
             binding.linearLayoutMain.setOnLongClickListener {
-                onItemLongClickListener?.invoke(itemComplex, position)
+                onItemLongClickListener?.invoke(itemComplex, layoutPosition)
                 true
             }
             /**
              * Menu de opciones
              */
             binding.imageViewMenu.setOnClickListener {
-                onItemMenuClickListener?.invoke(itemComplex, position)
+                onItemMenuClickListener?.invoke(itemComplex, layoutPosition)
             }
 
         }
@@ -155,13 +155,13 @@ class GenericComplexAdapter @JvmOverloads constructor(
              * Evento para escuchar cuando se haga click en el Item
              */
             binding.linearLayoutMain.setOnClickListener {
-                onItemClickListener?.invoke(itemComplex, position)
+                onItemClickListener?.invoke(itemComplex, layoutPosition)
             }
             /**
              * Evento para escuchar cuando se haga click por tiempo en el Item
              */
             binding.linearLayoutMain.setOnLongClickListener {
-                onItemLongClickListener?.invoke(itemComplex, position)
+                onItemLongClickListener?.invoke(itemComplex, layoutPosition)
                 true
             }
 
@@ -214,7 +214,7 @@ class GenericComplexAdapter @JvmOverloads constructor(
                     // This adapter never writes isChecked itself, so the comparison stays against
                     // the value at bind time unless the callback or a later updateItem changes the
                     // item.
-                    onItemCheckChangeListener?.invoke(itemComplex, position, isChecked)
+                    onItemCheckChangeListener?.invoke(itemComplex, layoutPosition, isChecked)
                 }
             }
         }
@@ -277,7 +277,7 @@ class GenericComplexAdapter @JvmOverloads constructor(
                 //Validando que el estado haya cambiado
                 if(itemComplex.isChecked != isChecked){
                     // Reported only when the new state differs from the bound item's isChecked.
-                    onItemCheckChangeListener?.invoke(itemComplex, position, isChecked)
+                    onItemCheckChangeListener?.invoke(itemComplex, layoutPosition, isChecked)
                 }
             }
 
@@ -286,7 +286,7 @@ class GenericComplexAdapter @JvmOverloads constructor(
              */
             binding.linearLayoutQuantity.setOnClickListener {
                 // Fired only from the quantity area. A tap there does not toggle the checkbox.
-                onItemQuantityClickListener?.invoke(itemComplex, position)
+                onItemQuantityClickListener?.invoke(itemComplex, layoutPosition)
             }
 
         }
@@ -352,14 +352,14 @@ class GenericComplexAdapter @JvmOverloads constructor(
                 //Validando que el estado haya cambiado
                 if(itemComplex.isChecked != isChecked){
                     // Same change guard as the other check rows.
-                    onItemCheckChangeListener?.invoke(itemComplex, position, isChecked)
+                    onItemCheckChangeListener?.invoke(itemComplex, layoutPosition, isChecked)
                 }
             }
             /**
              * Evento para escuchar cuando se haga click en la linealLayout de la cantidad
              */
             binding.linearLayoutQuantity.setOnClickListener {
-                onItemQuantityClickListener?.invoke(itemComplex, position)
+                onItemQuantityClickListener?.invoke(itemComplex, layoutPosition)
             }
 
             /**
@@ -367,7 +367,7 @@ class GenericComplexAdapter @JvmOverloads constructor(
              */
             binding.linearLayoutList.setOnClickListener {
                 // Fired only from the list area. A tap there does not toggle the checkbox.
-                onItemListClickListener?.invoke(itemComplex, position)
+                onItemListClickListener?.invoke(itemComplex, layoutPosition)
             }
 
         }
@@ -474,12 +474,12 @@ class GenericComplexAdapter @JvmOverloads constructor(
         val binding = when (viewType) {
             // viewType is the item's itemStyle from getItemViewType, so only styles 1 to 6 are
             // accepted. Any other value throws here, before any bind happens.
-            1 -> LayoutItemGenericComplexBinding.inflate(inflater,null,false)
-            2 -> LayoutItemGenericComplexMenuBinding.inflate(inflater,null,false)
-            3 -> LayoutItemGenericComplexExtraBinding.inflate(inflater,null,false)
-            4 -> LayoutItemGenericComplexCheckBinding.inflate(inflater,null,false)
-            5 -> LayoutItemGenericComplexCheckQuantityBinding.inflate(inflater,null,false)
-            6 -> LayoutItemGenericComplexCheckQuantityListBinding.inflate(inflater,null,false)
+            1 -> LayoutItemGenericComplexBinding.inflate(inflater,parent,false)
+            2 -> LayoutItemGenericComplexMenuBinding.inflate(inflater,parent,false)
+            3 -> LayoutItemGenericComplexExtraBinding.inflate(inflater,parent,false)
+            4 -> LayoutItemGenericComplexCheckBinding.inflate(inflater,parent,false)
+            5 -> LayoutItemGenericComplexCheckQuantityBinding.inflate(inflater,parent,false)
+            6 -> LayoutItemGenericComplexCheckQuantityListBinding.inflate(inflater,parent,false)
             else -> throw IllegalStateException("Invalid ViewType")
         }
 

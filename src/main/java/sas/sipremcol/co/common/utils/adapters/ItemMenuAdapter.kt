@@ -34,18 +34,19 @@ class ItemMenuAdapter(
         fun bind(itemMenu: ItemMenu, position: Int) {
             // on below line we are setting data to our text view and image view.
 
-            itemMenu.icon?.let { binding.imageViewIcon.setImageDrawable(ContextCompat.getDrawable(context, it)) } ?: run { binding.imageViewIcon.visibility = View.GONE }
+            itemMenu.icon?.let { binding.imageViewIcon.visibility = View.VISIBLE; binding.imageViewIcon.setImageDrawable(ContextCompat.getDrawable(context, it)) } ?: run { binding.imageViewIcon.visibility = View.GONE }
 
             // An empty primary text shows a placeholder so the row never renders blank.
             binding.textViewPrimary.text = itemMenu.textPrimary.ifEmpty {
                 "Text Primary Empty!"
             }
 
-            // Views are never reset here, so a hidden secondary text or icon stays hidden only
-            // because each position has its own view type.
+            // Both branches set the visibility, since setItems rebinds a holder of the same
+            // position to a new item.
             if (itemMenu.textSecondary.isEmpty()) {
                 binding.textViewSecondary.visibility = View.GONE
             } else {
+                binding.textViewSecondary.visibility = View.VISIBLE
                 binding.textViewSecondary.text = itemMenu.textSecondary
             }
 
@@ -89,7 +90,7 @@ class ItemMenuAdapter(
 
     /**
      * Returning the position makes every row its own view type, so a holder is never recycled into
-     * another position and leftover visibility changes cannot leak.
+     * another position.
      */
     override fun getItemViewType(position: Int): Int {
         return position

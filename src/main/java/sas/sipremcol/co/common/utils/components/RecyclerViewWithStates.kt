@@ -129,8 +129,8 @@ class RecyclerViewWithStates(
         private const val EMPTY_DEFAULT_BUTTON_TEXT = "Añadir elemento"
         private const val ERROR_DEFAULT_BUTTON_TEXT = "Reintentar"
 
-        private val EMPTY_DEFAULT_ICON = R.drawable.ic_error
-        private val ERROR_DEFAULT_ICON = R.drawable.ic_empty_state_cut
+        private val EMPTY_DEFAULT_ICON = R.drawable.ic_empty_state_cut
+        private val ERROR_DEFAULT_ICON = R.drawable.ic_error
     }
 
     init {

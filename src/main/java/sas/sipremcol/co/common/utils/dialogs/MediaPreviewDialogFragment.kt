@@ -18,8 +18,7 @@ class MediaPreviewDialogFragment : DialogFragment() {
 
     private var _binding: DialogFragmentMediaPreviewBinding? = null
     /**
-     * Throws if read before onCreateView or after the binding is cleared; nothing here sets
-     * _binding back to null.
+     * Throws if read before onCreateView or after onDestroyView clears the binding.
      */
     private val binding get() = _binding!!
 
@@ -104,6 +103,11 @@ class MediaPreviewDialogFragment : DialogFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {

@@ -30,6 +30,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.UUID
@@ -233,24 +234,30 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
                 outputStream?.takeIf { bluetoothSocket != null }?.let {
                     Toast.makeText(requireContext(), "Imprimiendo...", Toast.LENGTH_SHORT).show()
 
-                    it.write("\n".toByteArray())
+                    // A printer that went out of range or off makes a write throw; that is shown
+                    // as a failed print.
+                    try {
+                        it.write("\n".toByteArray())
 
-                    // This control byte sequence goes before every payload, here and in testPrint.
-                    // Keep both copies identical so the test print matches a real print.
-                    it.write(0x1c)
-                    it.write(0x2e)
-                    it.write(0x1b)
-                    it.write(0x74)
-                    it.write(0x10)
+                        // This control byte sequence goes before every payload, here and in testPrint.
+                        // Keep both copies identical so the test print matches a real print.
+                        it.write(0x1c)
+                        it.write(0x2e)
+                        it.write(0x1b)
+                        it.write(0x74)
+                        it.write(0x10)
 
-                    // Each ByteArray is written in list order with no separator between them, so
-                    // any line breaks must already be inside the data.
-                    data?.forEach { info -> it.write(info) }
+                        // Each ByteArray is written in list order with no separator between them, so
+                        // any line breaks must already be inside the data.
+                        data?.forEach { info -> it.write(info) }
 
-                    // Trailing blank lines are written after the payload.
-                    it.write("\n\n\n\n".toByteArray())
+                        // Trailing blank lines are written after the payload.
+                        it.write("\n\n\n\n".toByteArray())
 
-                    Toast.makeText(requireContext(), "Impresión completa", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), "Impresión completa", Toast.LENGTH_SHORT).show()
+                    } catch (e: IOException) {
+                        Toast.makeText(requireContext(), "No se pudo imprimir, verifique la impresora", Toast.LENGTH_SHORT).show()
+                    }
                 }
                     ?: Toast.makeText(requireContext(), "La impresora no se encuentra conectada", Toast.LENGTH_SHORT).show()
             }
@@ -268,12 +275,14 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
             // updates are posted back with runOnUiThread.
             doAsync {
                 try {
-                    // The socket is opened against the fixed service UUID held in uuid.
+                    // Any earlier link is closed first. The socket is opened against the fixed
+                    // service UUID held in uuid.
+                    closeConnection()
                     bluetoothSocket = bluetoothDevice?.createRfcommSocketToServiceRecord(uuid)
                     bluetoothSocket?.connect()
 
                     // The streams are taken only after connect() returns. If connect() throws, the
-                    // previous stream values are left as they were.
+                    // failed socket is closed and reset, so the print checks see no connection.
                     outputStream = bluetoothSocket?.outputStream
                     inputStream = bluetoothSocket?.inputStream
 
@@ -283,6 +292,7 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
                         launchSnackbar("¡Dispositivo conectado!", Snackbar.LENGTH_SHORT)
                     }
                 } catch (e: Exception) {
+                    closeConnection()
                     requireActivity().runOnUiThread {
                         itemBluetoothDevice.estado = 1
                         bluetoothDevicesAdapter.updateItem(itemBluetoothDevice, adapterPosition)
@@ -312,10 +322,10 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
 
         // STOP_LOADING is broadcast on completion whatever the outcome, so the spinner hides even
         // when the warning, inactive or empty branch ran. Job completion also covers the case
-        // where the coroutine throws.
+        // where the coroutine throws. A dialog closed meanwhile has no context, and nothing is sent.
         loadInformationJob = GlobalScope.launch { loadInformationThread() }.apply {
             invokeOnCompletion {
-                customBroadcastReceiver.send(requireContext(), ACTION_STOP_LOADING)
+                context?.let { customBroadcastReceiver.send(it, ACTION_STOP_LOADING) }
             }
         }
     }
@@ -339,10 +349,12 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
                 // Only already bonded (paired) devices are listed. No discovery scan is done, so a
                 // printer must be paired in the system settings first.
                 val bondedDevices = bluetoothAdapter?.bondedDevices!!
-                // With no bonded devices, itemDevices is not cleared here, so the list keeps
-                // whatever the previous load put into it.
-                if (bondedDevices.isEmpty()) customBroadcastReceiver.send(requireContext(), ACTION_SHOW_EMPTY)
-                else {
+                // With no bonded devices, itemDevices is cleared too, so no rows of an earlier
+                // load are shown beside the empty message.
+                if (bondedDevices.isEmpty()) {
+                    itemDevices.clear()
+                    customBroadcastReceiver.send(requireContext(), ACTION_SHOW_EMPTY)
+                } else {
                     customBroadcastReceiver.send(requireContext(), ACTION_HIDE_EMPTY)
                     // The list is rebuilt from scratch on each load. Every device starts with
                     // estado 1, the disconnected state also used after a disconnect or a failed
@@ -383,22 +395,26 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
         outputStream?.takeIf { bluetoothSocket != null }?.let {
             Toast.makeText(requireContext(), "Imprimiendo...", Toast.LENGTH_SHORT).show()
 
-            it.write("\n".toByteArray())
+            try {
+                it.write("\n".toByteArray())
 
-            it.write(0x1c)
-            it.write(0x2e)
-            it.write(0x1b)
-            it.write(0x74)
-            it.write(0x10)
+                it.write(0x1c)
+                it.write(0x2e)
+                it.write(0x1b)
+                it.write(0x74)
+                it.write(0x10)
 
-            // The text is wrapped at 42 columns before being converted to bytes. For example, a
-            // 210-character sentence yields about five lines.
-            val data = BluetoothPrintUtils.getByteString(WordUtils.wrap("Esta es una impresión de prueba para el aplicativo de GHRV, por parte de la librería Siprem Common Utils, la cual incorpora funciones de compatibilidad que pueden ser facilmente implementadas en diferentes aplicativos.", 42), 0, 1, 0)
-            it.write(data)
+                // The text is wrapped at 42 columns before being converted to bytes. For example, a
+                // 210-character sentence yields about five lines.
+                val data = BluetoothPrintUtils.getByteString(WordUtils.wrap("Esta es una impresión de prueba para el aplicativo de GHRV, por parte de la librería Siprem Common Utils, la cual incorpora funciones de compatibilidad que pueden ser facilmente implementadas en diferentes aplicativos.", 42), 0, 1, 0)
+                it.write(data)
 
-            it.write("\n\n\n\n".toByteArray())
+                it.write("\n\n\n\n".toByteArray())
 
-            Toast.makeText(requireContext(), "Impresión completa", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), "Impresión completa", Toast.LENGTH_SHORT).show()
+            } catch (e: IOException) {
+                Toast.makeText(requireContext(), "No se pudo imprimir, verifique la impresora", Toast.LENGTH_SHORT).show()
+            }
         }
             ?: Toast.makeText(requireContext(), "La impresora no se encuentra conectada", Toast.LENGTH_SHORT).show()
     }
@@ -423,6 +439,7 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
     override fun onDestroy() {
         super.onDestroy()
         customBroadcastReceiver.unregister(requireContext())
+        loadInformationJob?.cancel()
         closeConnection()
     }
 

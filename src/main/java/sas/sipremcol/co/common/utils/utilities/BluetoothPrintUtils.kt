@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 import java.io.UnsupportedEncodingException
@@ -44,7 +45,7 @@ object BluetoothPrintUtils {
          * identity.
          */
         private val id: String = "rotar$anguloRotar"
-        override fun transform(
+        public override fun transform(
             pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int
         ): Bitmap {
             val matrix = Matrix()
@@ -106,11 +107,12 @@ object BluetoothPrintUtils {
         var mBitmap = mBitmap
 
         if (anguloRotacion > 0) {
-            val bitmap: com.bumptech.glide.load.resource.bitmap.BitmapTransformation =
+            val bitmap: TransformacionRotarBitmap =
                 object : TransformacionRotarBitmap(contexto, anguloRotacion.toFloat()) {
                     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
                     }
                 }
+            mBitmap = bitmap.transform(BitmapPoolAdapter(), mBitmap, mBitmap.width, mBitmap.height)
 
         }
         // Width rounded up to a multiple of 8 so each row packs into whole bytes; e.g. 380 becomes

@@ -92,8 +92,7 @@ object ImageFileUtils {
                 // and overwrites it.
                 file.createNewFile()
                 val fileOutputStream = FileOutputStream(file)
-                fileOutputStream.write(stream.toByteArray())
-                fileOutputStream.close()
+                fileOutputStream.use { it.write(stream.toByteArray()) }
                 // The file URI scan lets the gallery index the new image; a failure here skips to
                 // the outer catch and returns null.
                 activity.sendBroadcast(

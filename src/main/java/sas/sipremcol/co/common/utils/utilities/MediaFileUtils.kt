@@ -140,16 +140,15 @@ class MediaFileUtils(internal val context: Context, private val provider: String
                         close()
                     }
                 }
-                // The compressed file is overwritten with the full stamped bitmap as PNG, so after
-                // stamping both files hold the same image data and the compressed one is no longer
-                // smaller.
+                // The compressed file is overwritten with the stamped bitmap as JPEG at quality
+                // 80, the compressor's own format, so it stays smaller than the PNG copy.
                 compressImageFile?.apply {
                     this.deleteOnExit()
                     this.createNewFile()
                     ByteArrayOutputStream().apply {
                         stampedImage.compress(
-                            Bitmap.CompressFormat.PNG,
-                            0, this
+                            Bitmap.CompressFormat.JPEG,
+                            80, this
                         )
                         val byteArray: ByteArray = this.toByteArray()
                         FileOutputStream(compressImageFile).apply {
@@ -272,10 +271,10 @@ class MediaFileUtils(internal val context: Context, private val provider: String
                 else {
                     // The picked content URI is resolved to a file path and copied into tmpFile,
                     // so the rest of the flow works as it does for a camera capture; a failed copy
-                    // is only printed and the later steps run on whatever tmpFile holds.
+                    // gives a null result, as nothing was picked.
                     val realPath = RealPathUtil.getRealPath(context, uri)!!
                     val tempFile = File(realPath)
-                    try { FileUtils.copyFile(tempFile, tmpFile) } catch (e: Exception) { e.printStackTrace() }
+                    try { FileUtils.copyFile(tempFile, tmpFile) } catch (e: Exception) { e.printStackTrace(); return@withContext null }
                     compressImage()
                     stampImage()
                     Pair(imageFile, compressImageFile)

@@ -26,13 +26,13 @@ object NetworkUtils {
     fun verifyIfMobileDataAreEnable(activity: Activity):Boolean{
         var result = false
         val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Each network overwrites the result, so only the last one in allNetworks decides; with no
+        // Any network that counts makes the result true, whatever networks follow it; with no
         // networks the result stays false.
         cm.allNetworks.forEach { network ->
             val type = cm.getNetworkInfo(network)?.type
             // A Wi-Fi network counts only if an active connection exists; any mobile network
             // counts as enabled.
-            result = if(type == ConnectivityManager.TYPE_WIFI){
+            result = result || if(type == ConnectivityManager.TYPE_WIFI){
                 verifyInternetConnection(activity)
             }else type == ConnectivityManager.TYPE_MOBILE
             Timber.i("network: ${cm.getNetworkInfo(network)?.typeName}")
@@ -56,11 +56,13 @@ object NetworkUtils {
             var connection = URL(uri).openConnection() as HttpURLConnection
             connection.setRequestProperty("User-Agent", "Android Application:")
             connection.setRequestProperty("Connection", "close")
-            // Only the connect step is bounded; reading the response has no timeout set.
+            // Both the connect step and reading the response are bounded.
             connection.connectTimeout = 5000 //set the timeout to 5 seconds
+            connection.readTimeout = 5000
             connection.connect()
             Timber.v("Server status: %s", connection.responseCode)
             result = connection.responseCode == HttpURLConnection.HTTP_OK
+            connection.disconnect()
         } catch (exception: IOException) {
             result = false
             exception.printStackTrace()

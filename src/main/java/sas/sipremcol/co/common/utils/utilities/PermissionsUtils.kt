@@ -40,8 +40,8 @@ object PermissionsUtils {
     )
 
     /**
-     * Returns true without requesting when a rationale should be shown, even if the permission is
-     * not granted.
+     * Returns whether the permission is granted. When it is not and a rationale should be shown,
+     * nothing is requested and false is returned, so the caller can explain before asking again.
      */
     fun grantPermission(activity: Activity?, permission: String): Boolean{
         // A null activity throws here.
@@ -54,7 +54,7 @@ object PermissionsUtils {
                     arrayOf(permission), 104
                 )
                 false
-            }else true
+            }else it
         }
         return result
     }

@@ -160,10 +160,10 @@ class StampTextIntoImage(imageFile: File) {
 
             for ((index, item) in textList.withIndex()) {
 
-                // First and last lines move a half padding inwards, middle lines are centred in
-                // their slice.
+                // A single line is centred in the whole box; first and last lines move a half
+                // padding inwards, middle lines are centred in their slice.
                 val y: Float = if (textList.size == 1) {
-                    backgroundRectangle.top + padding + height / 2
+                    backgroundRectangle.top + height / 2 + xOffset
                 } else if (index == 0) {
                     backgroundRectangle.top + padding / 2 + height / 2 + xOffset
                 } else if (index == textList.size - 1) {
