@@ -2,6 +2,7 @@ package sas.sipremcol.co.supervisor.utilities
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
@@ -24,14 +25,14 @@ class CameraPhotoUtils(private val context: Context) {
 
     @Throws(IOException::class)
     private suspend fun createImageFile(beforeTimeStamp: String): File = coroutineScope {
-        // The timestamp plus ".jpg" is the prefix passed to createTempFile, which appends random
-        // digits, so two photos in the same second still get separate files.
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date()) + ".jpg"
+        // The timestamp is the prefix passed to createTempFile, which appends random digits before
+        // the ".jpg" suffix, so two photos in the same second still get separate files.
+        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val storageDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         // mkdirs returns false when the directory already exists, so the result is only logged.
         val bl = storageDirectory.mkdirs()
         Timber.i("Result about insert file %s, %s", timeStamp, bl)
-        val image = File.createTempFile(timeStamp, "", storageDirectory)
+        val image = File.createTempFile(timeStamp, ".jpg", storageDirectory)
         photoPath = image.absolutePath
         return@coroutineScope image
     }
@@ -61,8 +62,7 @@ class CameraPhotoUtils(private val context: Context) {
     fun addToGallery() {
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         val file = File(photoPath!!)
-        val contentUri = FileProvider.getUriForFile(context, "sas.sipremcol.co.bmt.provider", file)
-        mediaScanIntent.data = contentUri
+        mediaScanIntent.data = Uri.fromFile(file)
         context.sendBroadcast(mediaScanIntent)
     }
 }

@@ -194,12 +194,9 @@ class DialogsUtils(private val context: Context?) {
             .setNegativeButton("No, cancelar") { _: DialogInterface?, _: Int -> }
             .setCancelable(false).create()
 
-    /**
-     * The second setMessage replaces the first, so "Confirmación" is never shown.
-     */
     val confirmDeleteRequestOrder: AlertDialog
         get() = AlertDialog.Builder(context!!)
-            .setMessage("Confirmación")
+            .setTitle("Confirmación")
             .setMessage("¿Está seguro de querer eliminar la solicitud? Se perderán todos los datos ya digitados")
             .setPositiveButton("Eliminar") { _: DialogInterface, _: Int -> }
             .setNegativeButton("cancelar", null).create()

@@ -47,10 +47,11 @@ object FechaUtils {
                         partes[0].toInt()
                     var amPm = "am"
                     var newHorita = ""
-                    // Only hours 13 to 23 are shifted to pm. 12 stays "12 am" and 00 stays "00
-                    // am", e.g. "15:30:00" becomes "03:30 pm" when conSegundos is false.
-                    if (h00 > 12) {
-                        val newHora = h00 - 12
+                    // Hours 12 to 23 are pm and 13 to 23 are shifted down, while 00 becomes "12 am",
+                    // e.g. "15:30:00" becomes "03:30 pm" when conSegundos is false.
+                    if (h00 == 0) partes[0] = "12"
+                    if (h00 >= 12) {
+                        val newHora = if (h00 == 12) h00 else h00 - 12
                         // Hours below 10 are zero-padded so the field stays two digits wide.
                         partes[0] =
                             if (newHora < 10) "0$newHora" else newHora.toString() + ""

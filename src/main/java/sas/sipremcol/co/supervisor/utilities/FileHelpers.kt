@@ -39,9 +39,8 @@ object FileHelpers {
     fun createImageFolder() {
         val folderPath = File(getSipremImagePatch())
         if (!folderPath.exists()) {
-            // mkdir does not create the missing parents "Siprem" and "Supervisor", so this
-            // succeeds only when they already exist.
-            if (folderPath.mkdir()) {
+            // mkdirs also creates the missing parents "Siprem" and "Supervisor".
+            if (folderPath.mkdirs()) {
                 Timber.i(
                     "Se creó el directorio de la carpeta de imágenes"
                 )
@@ -52,9 +51,8 @@ object FileHelpers {
     fun createPackageFolder() {
         val folderPath = File(getSipremPackagePatch())
         if (!folderPath.exists()) {
-            // Same single-level creation as the image folder; the "Siprem/Supervisor" parents must
-            // already exist.
-            if (folderPath.mkdir()) {
+            // Same as the image folder, missing "Siprem/Supervisor" parents included.
+            if (folderPath.mkdirs()) {
                 Timber.i(
                     "Se creó el directorio de la carpeta de packages"
                 )

@@ -79,6 +79,7 @@ class FileSenderUtil {
                 val response = okClient.newCall(request).execute()
                 var responseString = "$response"
                 Timber.i("Response from send database service: $responseString")
+                response.close()
                 // The image package is sent after any response, even a failed one, and its result
                 // is ignored; only the database response decides the return value.
                 sendSaveImages(context)
@@ -141,6 +142,7 @@ class FileSenderUtil {
                 val response = okClient.newCall(request).execute()
                 var responseString = "$response"
                 Timber.i("Response from send database service: $responseString")
+                response.close()
                 return response.isSuccessful
             } catch (e: IOException) {
                 e.printStackTrace()

@@ -24,8 +24,7 @@ object NetworkUtils {
     fun verifyIfMobileDataAreEnable(activity: Activity): Boolean {
         var status = false
         val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Status is overwritten each loop, so only the last network in the array decides the
-        // result.
+        // The loop stops at the first network that gives true, so a later one cannot overwrite it.
         val allNetworks: Array<Network> = cm.allNetworks
 
         for (network: Network? in allNetworks){
@@ -42,6 +41,7 @@ object NetworkUtils {
 
             Timber.i("network: ${network?.let { cm.getNetworkInfo(it)?.typeName }}")
             Timber.i("status: $status")
+            if (status) break
         }
 
         // Shows the mobile-data-disabled dialog whenever the result is false, including when there

@@ -33,6 +33,8 @@ import sas.sipremcol.co.supervisor.data.database.repositories.PosicionRepository
 import sas.sipremcol.co.supervisor.data.database.repositories.TecnicoInfoRepository
 import sas.sipremcol.co.supervisor.data.network.models.forResponse.LoginResponse
 import sas.sipremcol.co.supervisor.utilities.DatabaseHelper
+import sas.sipremcol.co.supervisor.utilities.FechaUtils
+import sas.sipremcol.co.supervisor.utilities.FileHelpers
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -166,5 +168,20 @@ class DataLayerTest {
         assertEquals(1, ordenes.update(orden))
         assertEquals(OrdenTrabajo.EJECUTADA, ordenes.getByNumOrdenTrabajo("100").estado)
         assertEquals(listOf("100", "200"), OrdenTrabajoRepository(db.ordenTrabajoDao()).getAllNoLive.map { it.numOrdenTrabajo })
+    }
+
+    @Test
+    fun noonAndMidnightIn12HourFormat() {
+        assertEquals("12:30 pm", FechaUtils.timeTo12("12:30:00", false))
+        assertEquals("12:05:09 am", FechaUtils.timeTo12("00:05:09", true))
+        assertEquals(listOf("07", "MAY", "02:05 pm"), FechaUtils.getFormatDiaMesHora("2023-05-07 14:05:00").toList())
+    }
+
+    @Test
+    fun sipremFoldersCreatedWithTheirParents() {
+        FileHelpers.createImageFolder()
+        FileHelpers.createPackageFolder()
+        assertTrue(File(FileHelpers.getSipremImagePatch()).isDirectory)
+        assertTrue(File(FileHelpers.getSipremPackagePatch()).isDirectory)
     }
 }

@@ -29,7 +29,7 @@ interface DatoConformidadesDao {
     @Query("DELETE FROM datos_auditoria_criterios")
     fun clear()
 
-    @Query("DELETE FROM sqlite_sequence WHERE name='datos_auditoria_criterios'")
+    @Query("DELETE FROM sqlite_sequence WHERE name='dato_conformidades'")
     fun resetAutoincrement()
 
     fun resetTable() {

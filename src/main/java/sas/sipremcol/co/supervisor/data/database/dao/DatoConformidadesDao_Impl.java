@@ -173,7 +173,7 @@ public final class DatoConformidadesDao_Impl implements DatoConformidadesDao {
     this.__preparedStmtOfResetAutoincrement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE sqlite_sequence SET seq=0 WHERE name='conformidades'";
+        final String _query = "UPDATE sqlite_sequence SET seq=0 WHERE name='dato_conformidades'";
         return _query;
       }
     };

@@ -29,7 +29,7 @@ interface LoginInfoDao {
     /**
      * The newest row, by uid.
      */
-    @Query("SELECT * FROM login_info ORDER BY 'ID' DESC LIMIT 1")
+    @Query("SELECT * FROM login_info ORDER BY uid DESC LIMIT 1")
     suspend fun getLastNoLive(): LoginInfo
 
     @Query("DELETE FROM login_info")
