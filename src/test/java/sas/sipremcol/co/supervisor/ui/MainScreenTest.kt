@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SearchView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -69,9 +70,12 @@ class MainScreenTest {
     private fun View.descendants(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())
 
-    private fun confirm() {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    /** Taps the positive button of the last dialog showing, or of the one with [title] (the mobile data notice may show too). */
+    private fun confirm(title: String? = null) {
+        val dialog = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing &&
+            (title == null || it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == title) } }
+        waitFor { dialog() != null }
+        dialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
     @Test
@@ -81,13 +85,13 @@ class MainScreenTest {
         val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         main()
-        confirm()
+        confirm("Sincronización inicial")
         assertEquals("Sin conexión, verifique el estado de su conexión a internet", ShadowToast.getTextOfLatestToast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         shadowOf(connectivity).setActiveNetworkInfo(network)
         main()
-        confirm()
+        confirm("Sincronización inicial")
         waitFor { ShadowToast.getTextOfLatestToast() == "Sincronización completa" }
         assertEquals(listOf("OT-9001", "OT-9002"), db.ordenTrabajoDao().getAllNoLive().map { it.numOrdenTrabajo })
     }
