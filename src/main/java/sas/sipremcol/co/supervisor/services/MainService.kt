@@ -261,6 +261,7 @@ class MainService : Hilt_MainService() {
     override fun onDestroy() {
         super.onDestroy()
         mMainScheduler.stop()
+        mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback)
         // This cancels every WorkManager job in the app, not only the ones this service started,
         // including the periodic token and send-data jobs.
         mWorkManager.cancelAllWork()
@@ -309,8 +310,8 @@ class MainService : Hilt_MainService() {
         }
 
         /**
-         * This loop keeps overwriting `running`, so its final value reflects only the last work
-         * info returned for the tag. If the list is empty, it stays false.
+         * This loop sets `running` when any work info returned for the tag is running or
+         * enqueued. If the list is empty, it stays false.
          */
         private val taskSync = Runnable {
             CoroutineScope(IO).launch {
@@ -321,7 +322,7 @@ class MainService : Hilt_MainService() {
                     var running = false
                     for (workInfo in workInfos.get()) {
                         val state = workInfo.state
-                        running = (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED)
+                        running = running || (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED)
                     }
                     // Any matching work is cancelled before enqueueing, so a new run replaces the
                     // pending or active one instead of adding to it.
@@ -347,7 +348,7 @@ class MainService : Hilt_MainService() {
                     var running = false
                     for (workInfo in workInfos.get()) {
                         val state = workInfo.state
-                        running = (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED)
+                        running = running || (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED)
                     }
                     if (running) workManager.cancelAllWorkByTag("send_posiciones_worker")
                     mWorkManager.enqueue(request)
@@ -371,7 +372,7 @@ class MainService : Hilt_MainService() {
                     var running = false
                     for (workInfo in workInfos.get()) {
                         val state = workInfo.state
-                        running = (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED)
+                        running = running || (state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED)
                     }
                     if (running) workManager.cancelAllWorkByTag("update_ordenes_worker")
                     mWorkManager.enqueue(request)

@@ -34,6 +34,7 @@ import sas.sipremcol.co.supervisor.data.database.models.Incidencia
 import sas.sipremcol.co.supervisor.data.database.models.LoginInfo
 import sas.sipremcol.co.supervisor.data.database.models.OrdenTrabajo
 import sas.sipremcol.co.supervisor.data.database.models.Posicion
+import sas.sipremcol.co.supervisor.data.database.models.TecnicoInfo
 import sas.sipremcol.co.supervisor.services.firebase.FirebaseCloudMessagingService
 import sas.sipremcol.co.supervisor.services.intent.SendDataJobIntent
 import sas.sipremcol.co.supervisor.services.receivers.ConnectionJobScheduler
@@ -42,6 +43,7 @@ import sas.sipremcol.co.supervisor.services.workers.ImageValidatorServiceWorker
 import sas.sipremcol.co.supervisor.services.workers.SendDataWorker
 import sas.sipremcol.co.supervisor.services.workers.SendPosicionesWorker
 import sas.sipremcol.co.supervisor.services.workers.SyncDataWorker
+import sas.sipremcol.co.supervisor.services.workers.UdpateTokenWorker
 import sas.sipremcol.co.supervisor.services.workers.UpdateOrdenesWorker
 import sas.sipremcol.co.supervisor.services.workers.UpdateTokenWorker
 import sas.sipremcol.co.supervisor.ui.loggedInSupervisor
@@ -93,6 +95,12 @@ class BackgroundWorkTest {
 
     @Test
     fun syncDataReplacesTheLocalData() {
+        // A sync the server refuses (a technician it doesn't know) fails and keeps the local data.
+        runBlocking { db.tecnicoInfoDao().reset(); db.tecnicoInfoDao().insert(TecnicoInfo(nif = "999", empresa = "EMPRESA1")) }
+        db.ordenTrabajoDao().insert(OrdenTrabajo(idServer = 7, numOrdenTrabajo = "OT-7"))
+        assertEquals(WorkInfo.State.FAILED, run(SyncDataWorker::class.java))
+        assertEquals(listOf("OT-7"), db.ordenTrabajoDao().getAllNoLive().map { it.numOrdenTrabajo })
+        runBlocking { db.tecnicoInfoDao().reset(); db.tecnicoInfoDao().insert(TecnicoInfo(nif = nif, empresa = "EMPRESA1")) }
         assertEquals(WorkInfo.State.SUCCEEDED, run(SyncDataWorker::class.java))
         assertEquals(listOf("OT-9001", "OT-9002"), db.ordenTrabajoDao().getAllNoLive().map { it.numOrdenTrabajo })
         assertEquals(LoginInfo.SYNC, runBlocking { db.loginInfoDao().getLastNoLive().areSyncData })
@@ -139,10 +147,21 @@ class BackgroundWorkTest {
             waitFor { WorkManager.getInstance(app).getWorkInfosByTag(tag).get().isNotEmpty() }
         }
         controller.destroy()
+        // A stopped service no longer takes location updates.
+        assertTrue(shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+    }
+
+    @Test
+    fun sendPosicionesMarksThePositionsSentBeforeItSucceeds() {
+        runBlocking { repeat(200) { db.posicionDao().insert(Posicion(latitud = "10.99", longitud = "-74.8")) } }
+        assertEquals(WorkInfo.State.SUCCEEDED, run(SendPosicionesWorker::class.java))
+        assertEquals(200, server.received("sendPosicionTecnico").single().getAsJsonArray("posiciones").size())
+        assertEquals(0, db.posicionDao().getAllPendingToSent(false).size)
     }
 
     @Test
     fun updateTokenSendsTheDeviceToken() {
+        assertEquals(UdpateTokenWorker::class.java.name, UdpateTokenWorker.build().workSpec.workerClassName)
         assertEquals(WorkInfo.State.SUCCEEDED, run(UpdateTokenWorker::class.java))
         val token = FirebaseMessaging.getInstance().token.result
         waitFor { runBlocking { db.loginInfoDao().getLastNoLive().token } == token }
@@ -175,6 +194,21 @@ class BackgroundWorkTest {
         assertEquals(Imagen.ESTADO_ENVIADA, db.imagenDao().getAllNoLive().single().estado)
         assertEquals("10.99", server.received("sendPosicionTenico").single().getAsJsonArray("posiciones").single().asJsonObject["latitud"].asString)
         assertTrue(server.uploaded(photo.name)!!.readBytes().contentEquals(photo.readBytes()))
+    }
+
+    @Test
+    fun sendDataJobIsDoneWhenItsWorkReturns() {
+        db.ordenTrabajoDao().insert(OrdenTrabajo(idServer = 9001, numOrdenTrabajo = "OT-9001", estado = OrdenTrabajo.EJECUTADA))
+        db.datoAuditoriaDao().insert(DatoAuditoria(numOrdenTrabajo = "OT-9001", resultado = "Conforme", estado = DatoAuditoria.EJECUTADA))
+        val service = Robolectric.buildService(SendDataJobIntent::class.java).create().get()
+        // JobIntentService runs onHandleWork on a thread of its own; the notification is its work's last step.
+        val notifiedOnReturn = Executors.newSingleThreadExecutor().submit<Boolean> {
+            SendDataJobIntent::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+                .invoke(service, Intent(app, SendDataJobIntent::class.java))
+            notifications.any { shadowOf(it).contentTitle == "Iniciado servicio de envío de información" }
+        }
+        waitFor { notifiedOnReturn.isDone }
+        assertTrue(notifiedOnReturn.get())
     }
 
     @Test

@@ -31,6 +31,7 @@ import sas.sipremcol.co.supervisor.ui.main.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.Executors
 
 /** A device with the app's permissions granted, GPS on and a validated network (WorkManager's CONNECTED constraint asks for one on API 26+). */
 fun supervisorDevice(app: SupervisorApplication) {
@@ -107,6 +108,11 @@ fun runEnqueuedSendServices(app: SupervisorApplication) {
     assertTrue(jobs.containsAll(listOf(SendDataJobIntent::class.java.name, SendImagesJobIntent::class.java.name)))
     for (job in listOf(SendDataJobIntent::class.java, SendImagesJobIntent::class.java)) {
         val service = Robolectric.buildService(job).create().get()
-        job.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, Intent(app, job))
+        // On a thread of its own, as JobIntentService runs it, while the main looper runs on.
+        val handled = Executors.newSingleThreadExecutor().submit {
+            job.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, Intent(app, job))
+        }
+        waitFor { handled.isDone }
+        handled.get()
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import retrofit2.Call
@@ -50,12 +51,12 @@ class SendDataJobIntent : JobIntentService() {
   private lateinit var mTecnicoInfoRepository: TecnicoInfoRepository
 
   /**
-   * Work runs only when NetworkUtils reports a connection. The coroutine gets its own scope, so
-   * this method returns without waiting for the uploads to finish.
+   * Work runs only when NetworkUtils reports a connection. onHandleWork runs on a background
+   * thread, so it blocks until the senders have enqueued their requests and the notification is up.
    */
   override fun onHandleWork(intent: Intent) {
     if (NetworkUtils.verifyInternetConnection(applicationContext)) {
-      CoroutineScope(Dispatchers.IO).launch {
+      runBlocking {
         mWebServiceApi = WebServiceHelper.getInstance()
 
         mDatabaseInstance = DatabaseInstance.getInstance(applicationContext)
@@ -84,8 +85,8 @@ class SendDataJobIntent : JobIntentService() {
         // The notification depends on DatabaseManager.areDataToSent, read after both senders
         // return. Their callbacks may not have run yet at that point.
         if (DatabaseManager(mDatabaseInstance).areDataToSent)
-          // The notification is built on the main dispatcher, so this coroutine leaves the IO
-          // dispatcher for that step.
+          // The notification is built on the main dispatcher, so this coroutine leaves the job's
+          // thread for that step.
           withContext(Dispatchers.Main) {
             NotificationBuilder(applicationContext)
                 .setIcon(R.drawable.ic_stat_notification)

@@ -163,6 +163,7 @@ class SendImagesJobIntent : JobIntentService() {
             Timber.i("Response from send image: $response")
             // Any 2xx status counts as success; the response body is not checked.
             result = response.isSuccessful
+            response.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }

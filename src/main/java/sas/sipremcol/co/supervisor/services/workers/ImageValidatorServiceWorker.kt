@@ -3,6 +3,7 @@ package sas.sipremcol.co.supervisor.services.workers
 import android.content.Context
 import android.content.Intent
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
@@ -16,6 +17,7 @@ import sas.sipremcol.co.supervisor.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.supervisor.ui.main.MainActivity
 import sas.sipremcol.co.supervisor.utilities.NotificationBuilder
 
+@HiltWorker
 class ImageValidatorServiceWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,

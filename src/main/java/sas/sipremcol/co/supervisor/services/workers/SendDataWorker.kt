@@ -3,6 +3,7 @@ package sas.sipremcol.co.supervisor.services.workers
 import android.content.Context
 import android.content.Intent
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -19,6 +20,7 @@ import sas.sipremcol.co.supervisor.data.database.DatabaseManager
 import sas.sipremcol.co.supervisor.services.intent.SendDataJobIntent
 import sas.sipremcol.co.supervisor.services.intent.SendImagesJobIntent
 
+@HiltWorker
 class SendDataWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,

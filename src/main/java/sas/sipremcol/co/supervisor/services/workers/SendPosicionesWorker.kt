@@ -2,6 +2,7 @@ package sas.sipremcol.co.supervisor.services.workers
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -13,10 +14,6 @@ import dagger.assisted.AssistedInject
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -31,6 +28,7 @@ import sas.sipremcol.co.supervisor.data.network.WebServiceHelper
 import sas.sipremcol.co.supervisor.data.network.models.forRequest.SendPosicionesRequest
 import sas.sipremcol.co.supervisor.data.network.models.forResponse.OnlyMessageResponse
 
+@HiltWorker
 class SendPosicionesWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -64,12 +62,10 @@ class SendPosicionesWorker @AssistedInject constructor(
             when(val result = posicionesApiResult(request)){
                 //Si se hizo el envio se cambia los datos sync en la tabla de posiciones
                 is ApiResult.Success -> {
-                        CoroutineScope(Dispatchers.IO).launch {
-                            listadoPosiciones.forEach {
-                                with(it){
-                                    sync = true
-                                    mPosicionRepository.update(it)
-                                }
+                        listadoPosiciones.forEach {
+                            with(it){
+                                sync = true
+                                mPosicionRepository.update(it)
                             }
                         }
                         return Result.success()

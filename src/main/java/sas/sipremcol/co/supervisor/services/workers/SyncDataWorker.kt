@@ -1,6 +1,7 @@
 package sas.sipremcol.co.supervisor.services.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -24,6 +25,7 @@ import sas.sipremcol.co.supervisor.data.network.models.forRequest.BasicRequest
 import sas.sipremcol.co.supervisor.data.network.models.forResponse.SyncResponse
 import sas.sipremcol.co.supervisor.utilities.DatabaseHelper
 
+@HiltWorker
 class SyncDataWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -41,8 +43,8 @@ class SyncDataWorker @AssistedInject constructor(
 
             val request = BasicRequest("sync", nif, empresa)
             val result = syncDataApiResult(request)
-            // Failure and Error results fall through to Result.success(), so a rejected sync still
-            // ends as successful work.
+            // Failure and Error results end as failed work, so a rejected sync is not reported as
+            // synchronized.
             when (result) {
                 is ApiResult.Success -> {
                     // A success with no data fails the work before any table is cleared, so the
@@ -60,6 +62,7 @@ class SyncDataWorker @AssistedInject constructor(
                 }
 
                 else -> {
+                    return Result.failure()
                 }
             }
 

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.supervisor.services.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -13,6 +14,7 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import retrofit2.Call
@@ -29,6 +31,7 @@ import timber.log.Timber
  * Dependencies come from Dagger assisted injection, so WorkManager needs a factory that supplies
  * the context and parameters at creation time.
  */
+@HiltWorker
 class UdpateTokenWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -39,7 +42,7 @@ class UdpateTokenWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         return try {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(Dispatchers.IO.asExecutor()) { task ->
                 if (!task.isSuccessful) {
                     Timber.e("Failed to get token, exception handler.. " + task.exception)
                     return@addOnCompleteListener
@@ -96,7 +99,7 @@ class UdpateTokenWorker @AssistedInject constructor(
         fun build():PeriodicWorkRequest {
             // Fifteen minutes is the shortest interval WorkManager accepts for periodic work, and
             // it runs only while a network is connected.
-            return PeriodicWorkRequestBuilder<UpdateTokenWorker>(15, TimeUnit.MINUTES)
+            return PeriodicWorkRequestBuilder<UdpateTokenWorker>(15, TimeUnit.MINUTES)
                 .addTag("tag_update_token")
                 .setConstraints(
                     Constraints.Builder()

@@ -85,7 +85,6 @@ class UpdateOrdenesWorker @AssistedInject constructor(@Assisted ctx:Context,
         } catch (e: Exception) {
             e.printStackTrace()
            Result.failure()
-           Result.success()
         }
     }
 

@@ -2,6 +2,7 @@ package sas.sipremcol.co.supervisor.services.workers
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -32,6 +34,7 @@ import sas.sipremcol.co.supervisor.data.network.models.forResponse.OnlyMessageRe
 
 import timber.log.Timber
 
+@HiltWorker
 class UpdateTokenWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -45,11 +48,11 @@ class UpdateTokenWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         return try {
 
-            // The token request is asynchronous, and its listener runs later on the main thread,
+            // The token request is asynchronous, and its listener runs later on an IO thread,
             // after doWork has already returned.
             FirebaseMessaging.getInstance()
                 .token
-                .addOnCompleteListener{ task->
+                .addOnCompleteListener(Dispatchers.IO.asExecutor()){ task->
                         if(!task.isSuccessful){
                             Timber.e("Failed to get token, exception handler.. ${task.exception}")
                         }else{
