@@ -133,34 +133,34 @@ class DetailsOrdenActivity : Hilt_DetailsOrdenActivity() {
         /* generar listado con la información de la orden */
         items = mutableListOf<ItemComplex>().apply {
             add(
-                ItemComplex(1, 0, ordenTrabajo!!.numOrdenTrabajo, "Número de la orden")
+                ItemComplex(ItemComplex.STYLE_SIMPLE, 0, ordenTrabajo!!.numOrdenTrabajo, "Número de la orden")
             )
             add(
-                ItemComplex(1, 0, ordenTrabajo!!.nic, "NIC")
+                ItemComplex(ItemComplex.STYLE_SIMPLE, 0, ordenTrabajo!!.nic, "NIC")
             )
             add(
-                ItemComplex(1, 0, ordenTrabajo!!.numOrden, "Criterio")
+                ItemComplex(ItemComplex.STYLE_SIMPLE, 0, ordenTrabajo!!.numOrden, "Criterio")
             )
             // tipoSupervision 1 shows "Actuación", 2 shows "Ejecución"; any other value shows an
             // empty string.
             add(
-                ItemComplex(1, 0, when(ordenTrabajo!!.tipoSupervision){
-                    1 -> "Actuación"
-                    2 -> "Ejecución"
+                ItemComplex(ItemComplex.STYLE_SIMPLE, 0, when(ordenTrabajo!!.tipoSupervision){
+                    OrdenTrabajo.ACTUACION -> "Actuación"
+                    OrdenTrabajo.EJECUCION -> "Ejecución"
                     else -> ""
                 }, "Tipo de supervisión")
             )
             // datoAuditoria comes from the repository lookup and throws here if no audit record
             // exists for this order number.
             add(
-                ItemComplex(1, 0, datoAuditoria!!.fechaEjecucion, "Fecha de ejecución")
+                ItemComplex(ItemComplex.STYLE_SIMPLE, 0, datoAuditoria!!.fechaEjecucion, "Fecha de ejecución")
             )
 
             add(
-                ItemComplex(1, 0, ordenTrabajo!!.cliente, "Cliente")
+                ItemComplex(ItemComplex.STYLE_SIMPLE, 0, ordenTrabajo!!.cliente, "Cliente")
             )
             add(
-                ItemComplex(1, 0, datoAuditoria!!.resultado, "Resultado")
+                ItemComplex(ItemComplex.STYLE_SIMPLE, 0, datoAuditoria!!.resultado, "Resultado")
             )
         }
 

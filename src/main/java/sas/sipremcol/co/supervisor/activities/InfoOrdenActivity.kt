@@ -28,6 +28,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import sas.sipremcol.co.common.utils.adapters.GenericComplexAdapter
+import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 import sas.sipremcol.co.common.utils.models.ItemComplex
 import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.data.database.models.DatoAuditoria
@@ -37,8 +38,8 @@ import sas.sipremcol.co.supervisor.data.database.repositories.DatoAuditoriaRepos
 import sas.sipremcol.co.supervisor.data.database.repositories.OrdenTrabajoRepository
 import sas.sipremcol.co.supervisor.databinding.ActivityInfoOrdenBinding
 
-@AndroidEntryPoint
-class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
+@AndroidEntryPoint(OwnAppCompatActivity::class)
+class InfoOrdenActivity : Hilt_InfoOrdenActivity(), OnMapReadyCallback {
 
     private lateinit var binding: ActivityInfoOrdenBinding
 
@@ -114,9 +115,7 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
 
         recyclerAdapter = GenericComplexAdapter(context, ArrayList())
 
-        val mRecyclerView = binding.recyclerView
-
-        mRecyclerView.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             adapter = recyclerAdapter
@@ -126,7 +125,7 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
         // Supervision types 1 and 3 hide the acta download button. INVISIBLE keeps the button's
         // space, so the layout does not shift.
         when(mOrdenTrabajo!!.tipoSupervision) {
-            1, 3 -> binding.materialButtonDownloadActa.visibility = View.INVISIBLE
+            OrdenTrabajo.ACTUACION, OrdenTrabajo.AUTOCREADA -> binding.materialButtonDownloadActa.visibility = View.INVISIBLE
             else -> {}
         }
     }
@@ -148,7 +147,7 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
             // Estado 0 marks an order with no audit yet. Starting an audit creates its
             // DatoAuditoria row with estado 1 and moves the order to estado 1. Any other estado
             // reuses the row already stored for this numOrdenTrabajo.
-            if (mOrdenTrabajo!!.estado == 0) {
+            if (mOrdenTrabajo!!.estado == OrdenTrabajo.SIN_EJECUTAR) {
                 // Orden sin auditar: se crea su registro de auditoría y se marca como en proceso
                 mDatoAuditoria = DatoAuditoria(
                     uid = null,
@@ -159,12 +158,12 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
                         "yyyy-MM-dd HH:mm:ss", Locale.getDefault()
                     ).format(Date()),
                     direccion = mOrdenTrabajo!!.direccion,
-                    estado = 1
+                    estado = DatoAuditoria.EN_EJECUCION
                 )
                 // The id returned by the insert is stored on the object, so OrdenAuditoriaActivity
                 // receives a record that points at its saved row.
                 mDatoAuditoria.uid = datoAuditoriaRepository.insert(mDatoAuditoria)
-                mOrdenTrabajo!!.estado = 1
+                mOrdenTrabajo!!.estado = OrdenTrabajo.EN_EJECUCION
                 // The order is saved as estado 1 right away. Reopening it later takes the lookup
                 // branch and shows "Modificar" instead of creating a second audit row.
                 ordenTrabajoRepository.update(mOrdenTrabajo!!)
@@ -190,32 +189,32 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
 
         // Estado 1 means an audit is already in progress, so the button edits it rather than
         // starting one.
-        if (mOrdenTrabajo!!.estado == 1) {
+        if (mOrdenTrabajo!!.estado == OrdenTrabajo.EN_EJECUCION) {
             binding.materialButtonAuditar.text = "Modificar"
         }
 
         // With estado 2 or 3 the audit button is removed entirely, and GONE also frees its space
         // in the layout.
-        if (mOrdenTrabajo!!.estado == 2 || mOrdenTrabajo!!.estado == 3) {
+        if (mOrdenTrabajo!!.estado == OrdenTrabajo.EJECUTADA || mOrdenTrabajo!!.estado == OrdenTrabajo.ENVIADA) {
             binding.materialButtonAuditar.visibility = View.GONE
         }
 
         items = mutableListOf(
-            ItemComplex(1,textSecondary = "Orden de trabajo",textPrimary = mOrdenTrabajo!!.numOrdenTrabajo),
-            ItemComplex(1,textSecondary = "NIC",textPrimary = mOrdenTrabajo!!.nic),
-            ItemComplex(1,textSecondary = "Número de orden",textPrimary = mOrdenTrabajo!!.numOrden),
-            ItemComplex(1,textSecondary = "Tipo de orden",textPrimary = mOrdenTrabajo!!.tipoOrden),
-            ItemComplex(1,textSecondary = "Criterio",textPrimary = mCriterioRepository.getByIdCriterio(mOrdenTrabajo!!.idCriterio).criterio),
-            ItemComplex(1,textSecondary = "Cliente",textPrimary = mOrdenTrabajo!!.cliente),
-            ItemComplex(1,textSecondary = "Medidor",textPrimary = mOrdenTrabajo!!.medidor),
-            ItemComplex(1,textSecondary = "Tipo de supervisión",textPrimary = when(mOrdenTrabajo!!.tipoSupervision) {
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "Orden de trabajo",textPrimary = mOrdenTrabajo!!.numOrdenTrabajo),
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "NIC",textPrimary = mOrdenTrabajo!!.nic),
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "Número de orden",textPrimary = mOrdenTrabajo!!.numOrden),
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "Tipo de orden",textPrimary = mOrdenTrabajo!!.tipoOrden),
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "Criterio",textPrimary = mCriterioRepository.getByIdCriterio(mOrdenTrabajo!!.idCriterio).criterio),
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "Cliente",textPrimary = mOrdenTrabajo!!.cliente),
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "Medidor",textPrimary = mOrdenTrabajo!!.medidor),
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "Tipo de supervisión",textPrimary = when(mOrdenTrabajo!!.tipoSupervision) {
                 // Types 1 and 3 share the "Actuación" label, the same grouping that hides the acta
                 // button. Unknown types show an empty text.
-                1,3 -> "Actuación"
-                2 -> "Ejecución"
+                OrdenTrabajo.ACTUACION,OrdenTrabajo.AUTOCREADA -> "Actuación"
+                OrdenTrabajo.EJECUCION -> "Ejecución"
                 else -> ""
             }),
-            ItemComplex(1,textSecondary = "Observación",textPrimary = mOrdenTrabajo!!.observacion),
+            ItemComplex(ItemComplex.STYLE_SIMPLE,textSecondary = "Observación",textPrimary = mOrdenTrabajo!!.observacion),
         )
 
         recyclerAdapter.setItems(items.toMutableList())
@@ -228,7 +227,7 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
      *
      * @param latLong La referencia latitud y longitud proporcionada para ubicar el marcador.
      */
-    private fun drawMarket(latLong: LatLng) {
+    private fun drawMarker(latLong: LatLng) {
         marker = MarkerOptions().position(latLong)
             .title("${mOrdenTrabajo!!.barrio} ${mOrdenTrabajo!!.direccion}")
         // The later zoom animation to level 15 on the same point replaces this plain pan.
@@ -272,6 +271,6 @@ class InfoOrdenActivity : BaseActivity(), OnMapReadyCallback {
         // both are parsed as decimal degrees, for example "10.4" and "-75.5".
         if (mOrdenTrabajo!!.latitud == "" || mOrdenTrabajo!!.longitud == "")return
         val latLng = LatLng(mOrdenTrabajo!!.latitud.toDouble(), mOrdenTrabajo!!.longitud.toDouble())
-        drawMarket(latLng)
+        drawMarker(latLng)
     }
 }

@@ -109,9 +109,9 @@ class OrdenAuditoriaActivity : Hilt_OrdenAuditoriaActivity() {
             if (validateFields()) {
                 // State 2 is written to both the audit and the order before the send service is
                 // launched, so the service can pick them up.
-                datoAuditoria!!.estado = 2
+                datoAuditoria!!.estado = DatoAuditoria.EJECUTADA
                 datoAuditoriaRepository.update(datoAuditoria!!)
-                ordenTrabajo!!.estado = 2
+                ordenTrabajo!!.estado = OrdenTrabajo.EJECUTADA
                 ordenTrabajoRepository.update(ordenTrabajo!!)
 
                 // The send service starts only when some audit is in the executed state; after the

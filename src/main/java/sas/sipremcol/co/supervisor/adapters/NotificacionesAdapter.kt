@@ -34,7 +34,7 @@ class NotificacionesAdapter : RecyclerView.Adapter<NotificacionesAdapter.ViewHol
                 textViewTime.text = timeStampLast
                 // leido == 2 means the notification was already read
                 materialCardViewBadge.visibility =
-                    if (notificacion.leido == 2) View.GONE else View.VISIBLE
+                    if (notificacion.leido == Notificacion.LEIDO_TRUE) View.GONE else View.VISIBLE
             }
         }
     }

@@ -39,17 +39,17 @@ class OrdenesListAdapter(private val context: Context, private var dataSet: Muta
 
                 // Types 1 and 3 both show "Actuación"; any other value leaves the label empty.
                 textViewTipoOrden.text = when (ordenTrabajo.tipoSupervision) {
-                    1, 3 -> "Actuación"
-                    2 -> "Ejecución"
+                    OrdenTrabajo.ACTUACION, OrdenTrabajo.AUTOCREADA -> "Actuación"
+                    OrdenTrabajo.EJECUCION -> "Ejecución"
                     else -> ""
                 }
 
                 // Orders not yet synced (sync == 0) show their execution state; the rest are sent
                 textViewEstado.text = when {
-                    ordenTrabajo.sync == 0 -> when {
-                        ordenTrabajo.estado == 0 -> "Sin ejecutar"
-                        ordenTrabajo.estado == 2 -> "Ejecutado"
-                        ordenTrabajo.estado == 1 -> "En ejecución"
+                    ordenTrabajo.sync == OrdenTrabajo.SYNC_FALSE -> when {
+                        ordenTrabajo.estado == OrdenTrabajo.SIN_EJECUTAR -> "Sin ejecutar"
+                        ordenTrabajo.estado == OrdenTrabajo.EJECUTADA -> "Ejecutado"
+                        ordenTrabajo.estado == OrdenTrabajo.EN_EJECUCION -> "En ejecución"
                         else -> "Enviada"
                     }
                     else -> "Enviada"
@@ -58,9 +58,9 @@ class OrdenesListAdapter(private val context: Context, private var dataSet: Muta
                 // Yellow marks in-progress and blue marks executed unsynced orders; unexecuted or
                 // unknown states use dark gray, and all synced orders use the title color.
                 val color = when {
-                    ordenTrabajo.sync == 0 -> when {
-                        ordenTrabajo.estado == 1 -> R.color.colorCardTitleYellow
-                        ordenTrabajo.estado == 2 -> R.color.colorCardTitleBlue
+                    ordenTrabajo.sync == OrdenTrabajo.SYNC_FALSE -> when {
+                        ordenTrabajo.estado == OrdenTrabajo.EN_EJECUCION -> R.color.colorCardTitleYellow
+                        ordenTrabajo.estado == OrdenTrabajo.EJECUTADA -> R.color.colorCardTitleBlue
                         else -> R.color.colorBackgroundGrayDark
                     }
                     else -> R.color.colorCardTitle

@@ -10,17 +10,16 @@ import sas.sipremcol.co.supervisor.data.network.models.forRecyclers.TipoConformi
 import sas.sipremcol.co.supervisor.databinding.ItemTipoConformidadBinding
 
 /**
- * Renders observation types whose cards report clicks through OnItemClickLongListener, despite the
- * name, since a plain click listener is attached.
+ * Renders observation types whose cards report clicks through OnItemClickListener.
  */
 class TipoConformidadAdapter(
     private val context: Context,
     private var dataSet: MutableList<TipoConformidadObs>
 ) : RecyclerView.Adapter<TipoConformidadAdapter.ViewHolder>() {
 
-    private var itemClickLongListener: OnItemClickLongListener? = null
+    private var itemClickListener: OnItemClickListener? = null
 
-    interface OnItemClickLongListener {
+    interface OnItemClickListener {
         fun onClick(tipoConformidad: TipoConformidadObs, position: Int)
     }
 
@@ -36,8 +35,8 @@ class TipoConformidadAdapter(
                 // moves, but it is -1 while the holder is detached, which would make the index
                 // lookup throw.
                 cardViewObjecto.setOnClickListener {
-                    itemClickLongListener?.onClick(
-                        dataSet[adapterPosition] as TipoConformidadObs,
+                    itemClickListener?.onClick(
+                        dataSet[adapterPosition],
                         adapterPosition
                     )
                 }
@@ -60,8 +59,8 @@ class TipoConformidadAdapter(
         return dataSet.size
     }
 
-    fun setOnItemClickLongListener(onItemClickListener: OnItemClickLongListener) {
-        itemClickLongListener = onItemClickListener
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
+        itemClickListener = onItemClickListener
     }
 
     /**

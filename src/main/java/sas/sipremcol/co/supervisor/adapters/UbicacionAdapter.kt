@@ -42,7 +42,7 @@ class UbicacionAdapter(
                 .map { TipoConformidadObs(it.idConformidad, it.conformidad, it.observacion) }
                 .toMutableList()
 
-            // A new nested adapter is made on each bind, replacing any long-click listener from an
+            // A new nested adapter is made on each bind, replacing any click listener from an
             // earlier bind.
             recyclerAdapter = TipoConformidadAdapter(context, result)
             recyclerLayout = LinearLayoutManager(context)
@@ -64,7 +64,7 @@ class UbicacionAdapter(
                 binding.textViewItems.visibility = View.VISIBLE
             }
 
-            recyclerAdapter.setOnItemClickLongListener(object : TipoConformidadAdapter.OnItemClickLongListener {
+            recyclerAdapter.setOnItemClickListener(object : TipoConformidadAdapter.OnItemClickListener {
                 override fun onClick(tipoConformidad: TipoConformidadObs, position: Int) {
                     // Runs only when the positive button is pressed; cancel passes null, so the
                     // dialog just closes and nothing is deleted.

@@ -130,8 +130,7 @@ class InfoPendingDialogFragment : Hilt_InfoPendingDialogFragment() {
 
             setOnItemClickListener { itemMedia, _ ->
 
-                val newInstance = MediaPreviewDialogFragment.newInstance(itemMedia)
-                newInstance.show(childFragmentManager, "DIALOG_PREVIEW")
+                MediaPreviewDialogFragment.newInstance(itemMedia).show(childFragmentManager, "DIALOG_PREVIEW")
             }
         }
 
@@ -255,7 +254,7 @@ class InfoPendingDialogFragment : Hilt_InfoPendingDialogFragment() {
         if (countDatoAuditoria > 0) {
             tempList.add(
                 ItemComplex(
-                    itemStyle = 1,
+                    itemStyle = ItemComplex.STYLE_SIMPLE,
                     textPrimary = "Auditorias",
                     textSecondary = "Cantidad de auditorías por enviar",
                     textHint = countDatoAuditoria.toString()

@@ -97,7 +97,7 @@ class MapDialogFragment : Hilt_MapDialogFragment() {
 
     override fun instanceObjects() {
         super.instanceObjects()
-        val toolbar = binding.toolbar.apply {
+        binding.toolbar.apply {
             title = "Mapa"
             setNavigationIcon(R.drawable.ic_baseline_close_24_white)
             setNavigationOnClickListener { dismiss() }
@@ -110,7 +110,7 @@ class MapDialogFragment : Hilt_MapDialogFragment() {
                 this@MapDialogFragment.googleMap = googleMap
                 googleMap.uiSettings?.isMapToolbarEnabled = false
                 ordenTrabajoRepository.getAllNoLive.filter { it.latitud.isNotEmpty() && it.longitud.isNotEmpty() }.forEach {
-                    drawMarket(LatLng(it.latitud.toDouble(), it.longitud.toDouble()), googleMap)
+                    drawMarker(LatLng(it.latitud.toDouble(), it.longitud.toDouble()), googleMap)
                 }
                 // Returning true consumes the click, so tapping a marker neither centres the
                 // camera nor opens its info window.
@@ -163,7 +163,7 @@ class MapDialogFragment : Hilt_MapDialogFragment() {
         binding.mapView.onLowMemory()
     }
 
-    private fun drawMarket(latLong: LatLng, mMap: GoogleMap) {
+    private fun drawMarker(latLong: LatLng, mMap: GoogleMap) {
         val options = MarkerOptions()
             .position(latLong)
         // Only the last drawn marker is kept in marker and currentMarker; earlier markers stay on

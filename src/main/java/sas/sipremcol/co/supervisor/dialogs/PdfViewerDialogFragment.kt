@@ -59,7 +59,7 @@ class PdfViewerDialogFragment : OwnDialogFragment() {
 
     override fun instanceObjects() {
         super.instanceObjects()
-        val toolbar = binding.toolbar.apply {
+        binding.toolbar.apply {
             title = "Manual de uso"
             setNavigationIcon(R.drawable.ic_baseline_close_24_white)
             setNavigationOnClickListener { dismiss() }
@@ -88,12 +88,12 @@ class PdfViewerDialogFragment : OwnDialogFragment() {
         // through the alert.
         if (NetworkUtils.verifyInternetConnection(requireContext())) {
             // The PDF is shown through the embedded Google Docs viewer
-            val databaseUrl = "https://docs.google.com/viewer?embedded=true&url=${resources.getString(R.string.pdf_url)}"
+            val viewerUrl = "https://docs.google.com/viewer?embedded=true&url=${resources.getString(R.string.pdf_url)}"
             with(binding.webView) {
                 requestFocus()
                 // The embedded Google Docs viewer needs JavaScript to render the document.
                 settings.javaScriptEnabled = true
-                loadUrl(databaseUrl)
+                loadUrl(viewerUrl)
                 // The client is set after loadUrl; early progress events sent before it is
                 // attached are missed.
                 webChromeClient = object : WebChromeClient() {

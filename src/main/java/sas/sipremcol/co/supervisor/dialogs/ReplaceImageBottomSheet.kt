@@ -89,7 +89,7 @@ class ReplaceImageBottomSheet : Hilt_ReplaceImageBottomSheet(), MediaFileUtils.R
           // Both the camera and gallery flows set estado to 2 before persisting the record, so the
           // saved row is marked as replaced. The ViewModel is first reached here, and is made on
           // the main thread.
-          imagen!!.estado = 2
+          imagen!!.estado = Imagen.ESTADO_NO_ENVIADA
           withContext(Dispatchers.Main) { mImagenViewModel.update(imagen!!) }
         }
       }
@@ -132,7 +132,7 @@ class ReplaceImageBottomSheet : Hilt_ReplaceImageBottomSheet(), MediaFileUtils.R
             imagen!!.rutaComprimida = file.absolutePath
           }
 
-          imagen!!.estado = 2
+          imagen!!.estado = Imagen.ESTADO_NO_ENVIADA
           withContext(Dispatchers.Main) { mImagenViewModel.update(imagen!!) }
         }
       }

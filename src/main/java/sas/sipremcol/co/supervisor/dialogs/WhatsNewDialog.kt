@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
-import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -92,11 +91,9 @@ class WhatsNewDialog : OwnDialogFragment() {
         // once a page reports 100.
         loadingDialog.show()
 
-        val client = AndroidWebClient()
-        binding.webView.webViewClient = client
-        val webSettings: WebSettings = binding.webView.settings
+        binding.webView.webViewClient = AndroidWebClient()
 
-        webSettings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
 
 
         binding.webView.webChromeClient = object : WebChromeClient() {

@@ -59,8 +59,8 @@ class ImageViewFragment : DialogFragment() {
 
         // Each !! throws if the database, DAO or row is null, so a uid with no matching image
         // crashes here instead of showing an empty view.
-        val database = DatabaseInstance.getInstance(requireContext())!!.imagenDao()!!
-        val imagen = database.getById(uid!!)!!
+        val imagenDao = DatabaseInstance.getInstance(requireContext())!!.imagenDao()!!
+        val imagen = imagenDao.getById(uid!!)!!
         if (imagen.ruta != null) {
             Glide.with(requireContext()).load(imagen.ruta).into(imageView)
         } else {

@@ -37,7 +37,7 @@ class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
      *                              Variables de la inyección de Hilt
      * ---------------------------------------------------------------------------------------------
      */
-    private val mDatoNewOrden: OrdenTrabajoViewModel by viewModels()
+    private val mOrdenTrabajoViewModel: OrdenTrabajoViewModel by viewModels()
 
     companion object {
         @JvmStatic
@@ -124,17 +124,17 @@ class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
             override fun onClick(any: Any, position: Int) {
                 // The clicked order itself decides, so a row of a search's narrowed list opens its
                 // own order.
-                if ((any as OrdenTrabajo).estado == 3 || any.estado == 2) {
+                if ((any as OrdenTrabajo).estado == OrdenTrabajo.ENVIADA || any.estado == OrdenTrabajo.EJECUTADA) {
                     // Only orders with estado 2 or 3 open the details screen behind a loading
                     // dialog; every other estado opens the info screen without one.
                     mLoadingDialog.show(childFragmentManager, "tag_loading_")
                     Intent(requireContext(), DetailsOrdenActivity::class.java).run {
-                        putExtra("orden_trabajo", any as OrdenTrabajo)
+                        putExtra("orden_trabajo", any)
                         startActivity(this)
                     }
                 } else {
                     Intent(requireContext(), InfoOrdenActivity::class.java).run {
-                        putExtra("orden_trabajo", any as OrdenTrabajo)
+                        putExtra("orden_trabajo", any)
                         startActivity(this)
                     }
                 }
@@ -147,13 +147,13 @@ class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) {
-                    // 0 is View.VISIBLE; scrolling down hides the button and scrolling up shows it
-                    // again, while dy of 0 leaves it as it is.
-                    if (binding.extendedFloatingActionButton.visibility == 0) {
+                    // Scrolling down hides the button and scrolling up shows it again, while dy of
+                    // 0 leaves it as it is.
+                    if (binding.extendedFloatingActionButton.visibility == View.VISIBLE) {
                         binding.extendedFloatingActionButton.hide()
                     }
                 } else if (dy < 0) {
-                    if (binding.extendedFloatingActionButton.visibility !=0) {
+                    if (binding.extendedFloatingActionButton.visibility != View.VISIBLE) {
                         binding.extendedFloatingActionButton.show()
                     }
                 }
@@ -171,8 +171,8 @@ class ListOrdenesFragment : Hilt_ListOrdenesFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest restarts the block on each new emission, so items and the adapter
             // always reflect the newest list from the view model.
-            mDatoNewOrden.getAll.collectLatest { nuevasOdenes ->
-                items = nuevasOdenes.toMutableList()
+            mOrdenTrabajoViewModel.getAll.collectLatest { nuevasOrdenes ->
+                items = nuevasOrdenes.toMutableList()
                 recyclerAdapter.setItems(items.toMutableList())
                 binding.layoutHeaderFilter.setHint("${items.size}")
                 if (items.isNotEmpty()) {

@@ -33,7 +33,7 @@ class MainFragment: OwnFragment() {
         // Runs inside onProtectedExec so a failure in the activity call is handled by OwnFragment
         // rather than escaping onViewCreated.
         onProtectedExec {
-            (requireActivity() as MainActivity).manageFragmentLoads(0)
+            (requireActivity() as MainActivity).manageFragmentLoads(MainActivity.FRAGMENT_ORDENES)
         }
     }
 

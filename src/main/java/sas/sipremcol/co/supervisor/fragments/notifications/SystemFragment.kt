@@ -75,8 +75,8 @@ class SystemFragment: Hilt_SystemFragment() {
         super.instanceListeners()
         // Only state 1 moves to 2, so tapping an already read item writes nothing to the database.
         recyclerAdapter.setOnItemClickListener { notificacion, position ->
-            if (notificacion.leido == 1) {
-                notificacion.leido = 2
+            if (notificacion.leido == Notificacion.LEIDO_FALSE) {
+                notificacion.leido = Notificacion.LEIDO_TRUE
                 mNotificacionViewModel.update(notificacion)
             }
         }

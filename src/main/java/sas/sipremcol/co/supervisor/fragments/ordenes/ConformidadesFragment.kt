@@ -165,7 +165,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
         // sections. Any other value creates no adapter, attaches no listener and loads nothing,
         // leaving both containers hidden.
         when(tipoSupervision) {
-            1, 3 -> {
+            OrdenTrabajo.ACTUACION, OrdenTrabajo.AUTOCREADA -> {
                 binding.linearLayoutActuacion.visibility = View.VISIBLE
 
                 recyclerHerramientasLayout = LinearLayoutManager(requireContext())
@@ -211,7 +211,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                     adapter = imagenAdapter
                 }
             }
-            2 -> {
+            OrdenTrabajo.EJECUCION -> {
                 binding.linearLayoutEjecucion.visibility = View.VISIBLE
 
                 recyclerEjeLayout = LinearLayoutManager(requireContext())
@@ -253,7 +253,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
         super.instanceListeners()
         val tipoSupervision = ordenTrabajo!!.tipoSupervision
         when(tipoSupervision) {
-            1, 3 -> {
+            OrdenTrabajo.ACTUACION, OrdenTrabajo.AUTOCREADA -> {
                 binding.imgHerramientas.setOnClickListener {
                     // The header icon and the header row toggle the same section, so either tap
                     // behaves identically.
@@ -303,9 +303,9 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                             // the tapped conformity name. "extra2" is the section code, 5 here.
                             // "extra3" is 1 for the type 1/3 sections and 2 for the type 2
                             // sections.
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
-                            putExtra("extra2", 5)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_HERRAMIENTAS)
                             putExtra("extra3", 1)
                         }
                         resultLauncherFilterList.launch(intent)
@@ -315,9 +315,9 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 proteccionAdapter.setOnClickItemListener(object : UbicacionAdapter.OnItemClickListener{
                     override fun onItemClick(ubicacion: TextUbicacion, position: Int) {
                         val intent = Intent(requireContext(), FilterListDataActivity::class.java).apply {
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
-                            putExtra("extra2", 6)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_PROTECCION)
                             putExtra("extra3", 1)
                         }
                         resultLauncherFilterList.launch(intent)
@@ -327,9 +327,9 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 mediosAdapter.setOnClickItemListener(object : UbicacionAdapter.OnItemClickListener{
                     override fun onItemClick(ubicacion: TextUbicacion, position: Int) {
                         val intent = Intent(requireContext(), FilterListDataActivity::class.java).apply {
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
-                            putExtra("extra2", 7)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_MEDIOS)
                             putExtra("extra3", 1)
                         }
                         resultLauncherFilterList.launch(intent)
@@ -339,9 +339,9 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 normasAdapter.setOnClickItemListener(object : UbicacionAdapter.OnItemClickListener{
                     override fun onItemClick(ubicacion: TextUbicacion, position: Int) {
                         val intent = Intent(requireContext(), FilterListDataActivity::class.java).apply {
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
-                            putExtra("extra2", 8)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_NORMAS)
                             putExtra("extra3", 1)
                         }
                         resultLauncherFilterList.launch(intent)
@@ -351,16 +351,16 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 imagenAdapter.setOnClickItemListener(object : UbicacionAdapter.OnItemClickListener{
                     override fun onItemClick(ubicacion: TextUbicacion, position: Int) {
                         val intent = Intent(requireContext(), FilterListDataActivity::class.java).apply {
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
-                            putExtra("extra2", 9)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_IMAGEN)
                             putExtra("extra3", 1)
                         }
                         resultLauncherFilterList.launch(intent)
                     }
                 })
             }
-            2 -> {
+            OrdenTrabajo.EJECUCION -> {
                 binding.imgCalidadEjecucion.setOnClickListener {
                     visibleOrGone(binding.linearLayoutRecyclerCalidadEje, binding.textViewItemsEmptyCalidadEje)
                 }
@@ -396,11 +396,11 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 calidadEjeAdapter.setOnClickItemListener(object : UbicacionAdapter.OnItemClickListener{
                     override fun onItemClick(ubicacion: TextUbicacion, position: Int) {
                         val intent = Intent(requireContext(), FilterListDataActivity::class.java).apply {
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
                             // Section codes 1–4 with "extra3" 2 mark the type 2 sections. They
                             // match the branches of the result handler.
-                            putExtra("extra2", 1)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_CALIDAD_EJE)
                             putExtra("extra3", 2)
                         }
                         resultLauncherFilterList.launch(intent)
@@ -410,9 +410,9 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 calidadDocAdapter.setOnClickItemListener(object : UbicacionAdapter.OnItemClickListener{
                     override fun onItemClick(ubicacion: TextUbicacion, position: Int) {
                         val intent = Intent(requireContext(), FilterListDataActivity::class.java).apply {
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
-                            putExtra("extra2", 2)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_CALIDAD_DOC)
                             putExtra("extra3", 2)
                         }
                         resultLauncherFilterList.launch(intent)
@@ -422,9 +422,9 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 comportamientoAdapter.setOnClickItemListener(object : UbicacionAdapter.OnItemClickListener{
                     override fun onItemClick(ubicacion: TextUbicacion, position: Int) {
                         val intent = Intent(requireContext(), FilterListDataActivity::class.java).apply {
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
-                            putExtra("extra2", 3)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_COMPORTAMIENTO)
                             putExtra("extra3", 2)
                         }
                         resultLauncherFilterList.launch(intent)
@@ -434,9 +434,9 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 calidadInfoAdapter.setOnClickItemListener(object : UbicacionAdapter.OnItemClickListener{
                     override fun onItemClick(ubicacion: TextUbicacion, position: Int) {
                         val intent = Intent(requireContext(), FilterListDataActivity::class.java).apply {
-                            putExtra("tipo", 1)
+                            putExtra("tipo", FilterListDataActivity.TYPE_CONFORMIDAD)
                             putExtra("extra", ubicacion.nombreUbicacion )
-                            putExtra("extra2", 4)
+                            putExtra("extra2", FilterListDataActivity.UBICACION_CALIDAD_INFO)
                             putExtra("extra3", 2)
                         }
                         resultLauncherFilterList.launch(intent)
@@ -455,7 +455,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
             herramientasList, proteccionList, mediosList, normasList, imagenList).forEach { it.clear() }
         val tipoSupervision = ordenTrabajo!!.tipoSupervision
         when(tipoSupervision) {
-            1, 3 -> {
+            OrdenTrabajo.ACTUACION, OrdenTrabajo.AUTOCREADA -> {
                 // Each catalogue name is kept twice: as a plain string and as a TextUbicacion
                 // paired with the order number for the adapter.
                 for(conformidad in mConformidadesRepository.getByClasificacion(HERRAMIENTAS)) {
@@ -537,7 +537,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                     binding.textViewItemsEmptyImagen.visibility = View.VISIBLE
                 }
             }
-            2 -> {
+            OrdenTrabajo.EJECUCION -> {
                 // Same load pattern as above, for the type 2 sections.
                 for(conformidad in mConformidadesRepository.getByClasificacion(CALIDAD_EJECUCION)) {
                     calidadEjecucionList.add(conformidad)
@@ -617,7 +617,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
             if(it.resultCode == Activity.RESULT_OK) {
                 // Every value in the returned Intent is force-unwrapped. A RESULT_OK with no data,
                 // no extras or no "lista" throws here rather than being ignored.
-                if(it.data!!.extras!!.getInt("tipo") == 1) {
+                if(it.data!!.extras!!.getInt("tipo") == FilterListDataActivity.TYPE_CONFORMIDAD) {
                     val lista : MutableList<TextDescriptionAndValue> = it.data!!.extras!!.getParcelableArrayList<TextDescriptionAndValue>("lista")!!
                     // The section code uses the same 1–9 numbering that the item listeners send as
                     // "extra2". It picks which section is refreshed after the insert.
@@ -627,7 +627,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                     if (lista.isNotEmpty() ) {
                         val conformidades : MutableList<DatoConformidades> = mutableListOf()
                         when(ordenTrabajo!!.tipoSupervision) {
-                            1, 3 -> {
+                            OrdenTrabajo.ACTUACION, OrdenTrabajo.AUTOCREADA -> {
                                 // For supervision types 1 and 3, each item's description holds a
                                 // numeric conformity id. It is parsed with toInt(), which throws
                                 // NumberFormatException on non-digits. getById must then return a
@@ -661,7 +661,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                                     }
                                 }
                             }
-                            2 -> {
+                            OrdenTrabajo.EJECUCION -> {
                                 // For type 2, the description is looked up as a sigla instead of
                                 // an id. The two types therefore expect differently shaped lists
                                 // from FilterListDataActivity.
@@ -696,7 +696,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                         // supervision type. A code from the other group would therefore hit an
                         // uninitialized adapter, so the code must match the order's type.
                         when (op) {
-                            1 -> {
+                            FilterListDataActivity.UBICACION_CALIDAD_EJE -> {
                                 // The adapter gets the same in-memory catalogue list again. The
                                 // inserted rows change only the count text, which comes from the
                                 // repository.
@@ -704,42 +704,42 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                                 binding.textViewCountCalidadEjecucion.text = countItems(CALIDAD_EJECUCION).toString()
                             }
 
-                            2 -> {
+                            FilterListDataActivity.UBICACION_CALIDAD_DOC -> {
                                 calidadDocAdapter.setItems(calidadDocUbicacionList)
                                 binding.textViewCountCalidadDocumentacion.text = countItems(CALIDAD_DOCUMENTACION).toString()
                             }
 
-                            3 -> {
+                            FilterListDataActivity.UBICACION_COMPORTAMIENTO -> {
                                 comportamientoAdapter.setItems(comportamientoUbicacionList)
                                 binding.textViewCountCoportamiento.text = countItems(COMPORTAMIENTO).toString()
                             }
 
-                            4 -> {
+                            FilterListDataActivity.UBICACION_CALIDAD_INFO -> {
                                 calidadInfoAdapter.setItems(calidadInfoUbicacionList)
                                 binding.textViewCountInformacion.text = countItems(CALIDAD_INFO).toString()
                             }
 
-                            5 -> {
+                            FilterListDataActivity.UBICACION_HERRAMIENTAS -> {
                                 herramientasAdapter.setItems(herramientasUbicacionList)
                                 binding.textViewCountHerramientas.text = countItems(HERRAMIENTAS).toString()
                             }
 
-                            6 -> {
+                            FilterListDataActivity.UBICACION_PROTECCION -> {
                                 proteccionAdapter.setItems(proteccionUbicacionList)
                                 binding.textViewCountProteccion.text = countItems(PROTECCION).toString()
                             }
 
-                            7 -> {
+                            FilterListDataActivity.UBICACION_MEDIOS -> {
                                 mediosAdapter.setItems(mediosUbicacionList)
                                 binding.textViewCountMedios.text = countItems(MEDIOS).toString()
                             }
 
-                            8 -> {
+                            FilterListDataActivity.UBICACION_NORMAS -> {
                                 normasAdapter.setItems(normasUbicacionList)
                                 binding.textViewCountNormas.text = countItems(NORMAS).toString()
                             }
 
-                            9 -> {
+                            FilterListDataActivity.UBICACION_IMAGEN -> {
                                 imagenAdapter.setItems(imagenUbicacionList)
                                 binding.textViewCountImagen.text = countItems(IMAGEN).toString()
                             }
@@ -782,7 +782,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                 // current supervision type is empty, not only the list of the section being
                 // opened.
                 when(ordenTrabajo!!.tipoSupervision) {
-                    1,3 -> {
+                    OrdenTrabajo.ACTUACION,OrdenTrabajo.AUTOCREADA -> {
                         if(herramientasUbicacionList.size == 0) {
                             viewText.visibility = View.VISIBLE
                         }
@@ -799,7 +799,7 @@ class ConformidadesFragment : Hilt_ConformidadesFragment() {
                             viewText.visibility = View.VISIBLE
                         }
                     }
-                    2 -> {
+                    OrdenTrabajo.EJECUCION -> {
                         if(calidadEjeUbicacionList.size == 0) {
                             viewText.visibility = View.VISIBLE
                         }

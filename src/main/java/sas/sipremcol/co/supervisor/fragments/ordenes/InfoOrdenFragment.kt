@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import sas.sipremcol.co.common.utils.adapters.GenericMediaAdapter
 import sas.sipremcol.co.common.utils.dialogs.DynamicMenuBottom
 import sas.sipremcol.co.common.utils.dialogs.MediaPreviewDialogFragment
+import sas.sipremcol.co.common.utils.helpers.OwnFragment
 import sas.sipremcol.co.common.utils.models.ItemMedia
 import sas.sipremcol.co.common.utils.models.ItemMenu
 import sas.sipremcol.co.common.utils.utilities.MediaFileUtils
@@ -50,8 +51,8 @@ import sas.sipremcol.co.supervisor.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.supervisor.databinding.FragmentInfoOrdenBinding
 import timber.log.Timber
 
-@AndroidEntryPoint
-class InfoOrdenFragment : BaseFragment(), MediaFileUtils.ResultObservers {
+@AndroidEntryPoint(OwnFragment::class)
+class InfoOrdenFragment : Hilt_InfoOrdenFragment(), MediaFileUtils.ResultObservers {
 
     private lateinit var sharedPreferences: SharedPreferences
     private var mLocationCallback: LocationCallback?=null
@@ -285,7 +286,7 @@ class InfoOrdenFragment : BaseFragment(), MediaFileUtils.ResultObservers {
     override fun loadInformation() {
         super.loadInformation()
         when(ordenTrabajo!!.tipoSupervision) {
-            1, 2 -> {
+            OrdenTrabajo.ACTUACION, OrdenTrabajo.EJECUCION -> {
                 // An idCriterio of 0 means no criterion, so no repository lookup is made.
                 if (ordenTrabajo!!.idCriterio != 0){
                     binding.textViewTextViewCriterio.text = mCriterioRepository.getByIdCriterio(ordenTrabajo!!.idCriterio).criterio
@@ -293,7 +294,7 @@ class InfoOrdenFragment : BaseFragment(), MediaFileUtils.ResultObservers {
                     binding.textViewTextViewCriterio.text = getString(R.string.text_sin_criterio)
                 }
             }
-            3 -> binding.textViewTextViewCriterio.text = getString(R.string.text_autogenerada)
+            OrdenTrabajo.AUTOCREADA -> binding.textViewTextViewCriterio.text = getString(R.string.text_autogenerada)
         }
         // The georeference panel appears only when both coordinates are non-empty; otherwise the
         // empty-state view stays.
@@ -350,7 +351,7 @@ class InfoOrdenFragment : BaseFragment(), MediaFileUtils.ResultObservers {
                     }
                 }
                 // Estado is 3 when there is no original file path and 2 otherwise.
-                estado = if (this@apply.ruta.isEmpty()) 3 else 2
+                estado = if (this@apply.ruta.isEmpty()) Imagen.ESTADO_RUTA_NULA else Imagen.ESTADO_NO_ENVIADA
                 // The saved date uses yyyy-MM-dd, unlike the yyyyMMdd form used in file name
                 // prefixes.
                 fechaGuardada = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())

@@ -27,6 +27,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 import sas.sipremcol.co.supervisor.BuildConfig
 import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.activities.RestorePasswordActivity
@@ -52,8 +53,8 @@ import sas.sipremcol.co.supervisor.utilities.PermissionsUtils
 import sas.sipremcol.co.supervisor.utilities.ServiceHelper
 import timber.log.Timber
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+@AndroidEntryPoint(OwnAppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     private lateinit var binding: ActivityLoginBinding
 

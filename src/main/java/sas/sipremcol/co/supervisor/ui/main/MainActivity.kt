@@ -23,6 +23,7 @@ import kotlinx.coroutines.withContext
 import sas.sipremcol.co.common.utils.components.FloatingActionOption
 import sas.sipremcol.co.common.utils.dialogs.HelpDialog
 import sas.sipremcol.co.common.utils.dialogs.InfoDialog
+import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 import sas.sipremcol.co.common.utils.utilities.FragmentUtils
 import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.data.database.repositories.DatoAuditoriaRepository
@@ -39,7 +40,6 @@ import sas.sipremcol.co.supervisor.dialogs.PdfViewerDialogFragment
 import sas.sipremcol.co.supervisor.dialogs.WhatsNewDialog
 import sas.sipremcol.co.supervisor.fragments.ListOrdenesFragment
 import sas.sipremcol.co.supervisor.services.MainService
-import sas.sipremcol.co.supervisor.services.intent.SendImagesJobIntent
 import sas.sipremcol.co.supervisor.services.workers.SyncDataWorker
 import sas.sipremcol.co.supervisor.ui.login.LoginActivity
 import sas.sipremcol.co.supervisor.ui.notifications.NotificationsActivity
@@ -50,8 +50,8 @@ import sas.sipremcol.co.supervisor.utilities.NetworkUtils
 import sas.sipremcol.co.supervisor.utilities.ServiceHelper
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(OwnAppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     companion object {
         /**
@@ -200,7 +200,6 @@ class MainActivity : BaseActivity() {
                         "Iniciando servicio de envío de imágenes",
                         Toast.LENGTH_SHORT
                     ).show()
-                    val i = Intent(this@MainActivity, SendImagesJobIntent::class.java)
                     ServiceHelper.launchOnlySendImagesService(this@MainActivity)
                 } else {
                     Toast.makeText(
@@ -280,9 +279,8 @@ class MainActivity : BaseActivity() {
                 }
                 R.id.action_map -> {
                     isReload = false
-                    val dragmentTAg = "MAP_DIALOG_FRAGMENT"
                     MapDialogFragment.newInstance()
-                        .show(supportFragmentManager, dragmentTAg)
+                        .show(supportFragmentManager, "MAP_DIALOG_FRAGMENT")
                 }
                 R.id.action_info_pending -> {
                     isReload = false
@@ -327,8 +325,7 @@ class MainActivity : BaseActivity() {
             FRAGMENT_ORDENES -> {
                 supportActionBar!!.setTitle("Ordenes")
                 binding.navigationView.menu.getItem(0).isChecked = true
-                val framentOrdenes = ListOrdenesFragment.newInstance()
-                passActual = framentOrdenes
+                passActual = ListOrdenesFragment.newInstance()
             }
             else -> {
                 passActual = ListOrdenesFragment.newInstance()

@@ -38,6 +38,7 @@ import sas.sipremcol.co.common.utils.dialogs.FailServerDateValidateDialog
 import sas.sipremcol.co.common.utils.dialogs.FailValidateDialog
 import sas.sipremcol.co.common.utils.dialogs.FailVersionValidateDialog
 import sas.sipremcol.co.common.utils.helpers.LifeCycleHelper
+import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 import sas.sipremcol.co.common.utils.utilities.NetworkUtils
 import sas.sipremcol.co.common.utils.utilities.PermissionsUtils
 import sas.sipremcol.co.supervisor.R
@@ -53,8 +54,8 @@ import sas.sipremcol.co.supervisor.utilities.UrlHelper
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SplashScreenActivity : SplashScreenBase() {
+@AndroidEntryPoint(OwnAppCompatActivity::class)
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private lateinit var binding: ActivitySplashScreenBinding
 
@@ -159,8 +160,7 @@ class SplashScreenActivity : SplashScreenBase() {
             // through and returns true, so mainLoop goes on to the server check.
             if (areLoginToday) {
 
-                val toast = Toast.makeText(this, "No se encuentra conectado a la red", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "No se encuentra conectado a la red", Toast.LENGTH_SHORT).show()
             } else {
                 AlertDialog.Builder(this).apply {
                     setTitle("Problemas de conexión")
@@ -310,7 +310,7 @@ class SplashScreenActivity : SplashScreenBase() {
         actualVersion: String
     ): Result<InitialValidationsResponse?> {
         return withContext(Dispatchers.IO) {
-            val result = runCatching {
+            runCatching {
                 var finalResponse: InitialValidationsResponse? = null
 
                 try{
@@ -325,8 +325,6 @@ class SplashScreenActivity : SplashScreenBase() {
 
                 finalResponse
             }
-
-            result
         }
     }
 
@@ -345,7 +343,7 @@ class SplashScreenActivity : SplashScreenBase() {
                 Timber.v("Server status: %s", urlc.responseCode)
                 // Only an exact 200 counts as up; redirects and other 2xx codes report the server
                 // as down.
-                isUp = urlc.responseCode == 200
+                isUp = urlc.responseCode == HttpURLConnection.HTTP_OK
             } catch (e1: IOException) {
                 e1.printStackTrace()
             }
@@ -376,8 +374,7 @@ class SplashScreenActivity : SplashScreenBase() {
     }
 
     private fun loadDepartmentsJsonFromAssets(): String? {
-        val json: String?
-        json = try {
+        return try {
             val `is`: InputStream = Objects.requireNonNull(this).assets.open("departments.json")
             // available() is taken as the full file size and a single read fills the buffer; the
             // bytes read are only logged, not checked against the buffer length.
@@ -390,12 +387,10 @@ class SplashScreenActivity : SplashScreenBase() {
             ex.printStackTrace()
             return null
         }
-        return json
     }
 
     private fun loadMunicipalsJsonFromAssets(): String? {
-        val json: String?
-        json = try {
+        return try {
             val `is`: InputStream = Objects.requireNonNull(this).assets.open("municipalities.json")
             val buffer = ByteArray(`is`.available())
             val bytesRead = `is`.read(buffer)
@@ -406,7 +401,6 @@ class SplashScreenActivity : SplashScreenBase() {
             ex.printStackTrace()
             return null
         }
-        return json
     }
 
     private fun startMainLoopHandler() {

@@ -1,4 +1,4 @@
-package sas.sipremcol.co.supervisor.ui.splashScreen;
+package sas.sipremcol.co.supervisor.ui.main;
 
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -10,17 +10,17 @@ import dagger.hilt.internal.UnsafeCasts;
 import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity;
 
 /**
- * Hilt base of SplashScreenActivity: it holds the activity component and injects SplashScreenActivity's fields through
- * the component's SplashScreenActivity_GeneratedInjector.
+ * Hilt base of MainActivity: it holds the activity component and injects MainActivity's fields through
+ * the component's MainActivity_GeneratedInjector.
  */
-public abstract class SplashScreenBase extends OwnAppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends OwnAppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  SplashScreenBase() {
+  Hilt_MainActivity() {
     super();
     _initHiltInternal();
   }
@@ -57,12 +57,12 @@ public abstract class SplashScreenBase extends OwnAppCompatActivity implements G
 
   /**
    * Runs once, when the activity first has a context, so the injected fields are set before
-   * SplashScreenActivity's onCreate reads them.
+   * MainActivity's onCreate reads them.
    */
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SplashScreenActivity_GeneratedInjector) this.generatedComponent()).injectSplashScreenActivity(UnsafeCasts.<SplashScreenActivity>unsafeCast(this));
+      ((MainActivity_GeneratedInjector) this.generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import sas.sipremcol.co.common.utils.helpers.OwnFragment;
  * Hilt base of InfoOrdenFragment: it builds the fragment component from its host activity's component and
  * injects InfoOrdenFragment's fields in onAttach, through the component's InfoOrdenFragment_GeneratedInjector.
  */
-public abstract class BaseFragment extends OwnFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InfoOrdenFragment extends OwnFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -29,7 +29,7 @@ public abstract class BaseFragment extends OwnFragment implements GeneratedCompo
 
   private boolean injected = false;
 
-  BaseFragment() {
+  Hilt_InfoOrdenFragment() {
     super();
   }
 

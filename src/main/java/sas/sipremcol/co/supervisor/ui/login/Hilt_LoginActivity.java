@@ -1,4 +1,4 @@
-package sas.sipremcol.co.supervisor.ui.main;
+package sas.sipremcol.co.supervisor.ui.login;
 
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -10,17 +10,17 @@ import dagger.hilt.internal.UnsafeCasts;
 import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity;
 
 /**
- * Hilt base of MainActivity: it holds the activity component and injects MainActivity's fields through
- * the component's MainActivity_GeneratedInjector.
+ * Hilt base of LoginActivity: it holds the activity component and injects LoginActivity's fields through
+ * the component's LoginActivity_GeneratedInjector.
  */
-public abstract class BaseActivity extends OwnAppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoginActivity extends OwnAppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  BaseActivity() {
+  Hilt_LoginActivity() {
     super();
     _initHiltInternal();
   }
@@ -57,12 +57,12 @@ public abstract class BaseActivity extends OwnAppCompatActivity implements Gener
 
   /**
    * Runs once, when the activity first has a context, so the injected fields are set before
-   * MainActivity's onCreate reads them.
+   * LoginActivity's onCreate reads them.
    */
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) this.generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
+      ((LoginActivity_GeneratedInjector) this.generatedComponent()).injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(this));
     }
   }
 

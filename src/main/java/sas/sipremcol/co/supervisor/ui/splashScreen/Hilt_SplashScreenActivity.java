@@ -1,4 +1,4 @@
-package sas.sipremcol.co.supervisor.activities;
+package sas.sipremcol.co.supervisor.ui.splashScreen;
 
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -10,17 +10,17 @@ import dagger.hilt.internal.UnsafeCasts;
 import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity;
 
 /**
- * Hilt base of InfoOrdenActivity: it holds the activity component and injects InfoOrdenActivity's fields through
- * the component's InfoOrdenActivity_GeneratedInjector.
+ * Hilt base of SplashScreenActivity: it holds the activity component and injects SplashScreenActivity's fields through
+ * the component's SplashScreenActivity_GeneratedInjector.
  */
-public abstract class BaseActivity extends OwnAppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SplashScreenActivity extends OwnAppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  BaseActivity() {
+  Hilt_SplashScreenActivity() {
     super();
     _initHiltInternal();
   }
@@ -57,12 +57,12 @@ public abstract class BaseActivity extends OwnAppCompatActivity implements Gener
 
   /**
    * Runs once, when the activity first has a context, so the injected fields are set before
-   * InfoOrdenActivity's onCreate reads them.
+   * SplashScreenActivity's onCreate reads them.
    */
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((InfoOrdenActivity_GeneratedInjector) this.generatedComponent()).injectInfoOrdenActivity(UnsafeCasts.<InfoOrdenActivity>unsafeCast(this));
+      ((SplashScreenActivity_GeneratedInjector) this.generatedComponent()).injectSplashScreenActivity(UnsafeCasts.<SplashScreenActivity>unsafeCast(this));
     }
   }
 
