@@ -88,21 +88,21 @@ class BluetoothDevicesAdapter(private var dataSet: MutableList<ItemBluetoothDevi
                 // whatever it showed before.
                 when (itemBluetoothDevice.estado) {
                     // Disconnected: only the connect button is shown
-                    1 -> {
+                    ItemBluetoothDevice.ESTADO_DESCONECTADO -> {
                         progressBar.isVisible = false
                         imageView.isVisible = false
                         materialButtonConnect.isVisible = true
                         materialButtonDisconnect.isVisible = false
                     }
                     // Connected: icon and disconnect button are shown
-                    2 -> {
+                    ItemBluetoothDevice.ESTADO_CONECTADO -> {
                         progressBar.isVisible = false
                         imageView.isVisible = true
                         materialButtonConnect.isVisible = false
                         materialButtonDisconnect.isVisible = true
                     }
                     // Connecting: only the progress bar is shown
-                    3 -> {
+                    ItemBluetoothDevice.ESTADO_CONECTANDO -> {
                         progressBar.isVisible = true
                         imageView.isVisible = false
                         materialButtonConnect.isVisible = false

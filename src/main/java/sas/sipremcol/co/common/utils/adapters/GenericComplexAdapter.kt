@@ -474,12 +474,12 @@ class GenericComplexAdapter @JvmOverloads constructor(
         val binding = when (viewType) {
             // viewType is the item's itemStyle from getItemViewType, so only styles 1 to 6 are
             // accepted. Any other value throws here, before any bind happens.
-            1 -> LayoutItemGenericComplexBinding.inflate(inflater,parent,false)
-            2 -> LayoutItemGenericComplexMenuBinding.inflate(inflater,parent,false)
-            3 -> LayoutItemGenericComplexExtraBinding.inflate(inflater,parent,false)
-            4 -> LayoutItemGenericComplexCheckBinding.inflate(inflater,parent,false)
-            5 -> LayoutItemGenericComplexCheckQuantityBinding.inflate(inflater,parent,false)
-            6 -> LayoutItemGenericComplexCheckQuantityListBinding.inflate(inflater,parent,false)
+            ItemComplex.STYLE_SIMPLE -> LayoutItemGenericComplexBinding.inflate(inflater,parent,false)
+            ItemComplex.STYLE_SIMPLE_W_MENU -> LayoutItemGenericComplexMenuBinding.inflate(inflater,parent,false)
+            ItemComplex.STYLE_SIMPLE_W_EXTRA -> LayoutItemGenericComplexExtraBinding.inflate(inflater,parent,false)
+            ItemComplex.STYLE_SIMPLE_CHECK -> LayoutItemGenericComplexCheckBinding.inflate(inflater,parent,false)
+            ItemComplex.STYLE_SIMPLE_CHECK_QUANTITY -> LayoutItemGenericComplexCheckQuantityBinding.inflate(inflater,parent,false)
+            ItemComplex.STYLE_SIMPLE_CHECK_QUANTITY_LIST -> LayoutItemGenericComplexCheckQuantityListBinding.inflate(inflater,parent,false)
             else -> throw IllegalStateException("Invalid ViewType")
         }
 
@@ -487,12 +487,12 @@ class GenericComplexAdapter @JvmOverloads constructor(
         return when (viewType) {
             // Each cast matches the binding inflated for the same viewType in the when above, so
             // they cannot fail.
-            1 -> SimpleViewHolder(binding as LayoutItemGenericComplexBinding)
-            2 -> SimpleWithMenuViewHolder(binding as LayoutItemGenericComplexMenuBinding)
-            3 -> SimpleWithExtraViewHolder(binding as LayoutItemGenericComplexExtraBinding)
-            4 -> SimpleCheckViewHolder(binding as LayoutItemGenericComplexCheckBinding)
-            5 -> SimpleCheckWithQuantity(binding as LayoutItemGenericComplexCheckQuantityBinding)
-            6 -> SimpleCheckWithQuantityAndList(binding as LayoutItemGenericComplexCheckQuantityListBinding)
+            ItemComplex.STYLE_SIMPLE -> SimpleViewHolder(binding as LayoutItemGenericComplexBinding)
+            ItemComplex.STYLE_SIMPLE_W_MENU -> SimpleWithMenuViewHolder(binding as LayoutItemGenericComplexMenuBinding)
+            ItemComplex.STYLE_SIMPLE_W_EXTRA -> SimpleWithExtraViewHolder(binding as LayoutItemGenericComplexExtraBinding)
+            ItemComplex.STYLE_SIMPLE_CHECK -> SimpleCheckViewHolder(binding as LayoutItemGenericComplexCheckBinding)
+            ItemComplex.STYLE_SIMPLE_CHECK_QUANTITY -> SimpleCheckWithQuantity(binding as LayoutItemGenericComplexCheckQuantityBinding)
+            ItemComplex.STYLE_SIMPLE_CHECK_QUANTITY_LIST -> SimpleCheckWithQuantityAndList(binding as LayoutItemGenericComplexCheckQuantityListBinding)
             else -> throw IllegalStateException("Invalid ViewType")
         }
     }
@@ -505,12 +505,12 @@ class GenericComplexAdapter @JvmOverloads constructor(
         // The holder was created for this same itemStyle, so the cast matches. Styles outside 1 to
         // 6 never get here because creation would already have thrown.
         when (current.itemStyle) {
-            1 -> (holder as SimpleViewHolder).bind(current, position)
-            2 -> (holder as SimpleWithMenuViewHolder).bind(current, position)
-            3 -> (holder as SimpleWithExtraViewHolder).bind(current, position)
-            4 ->  (holder as SimpleCheckViewHolder).bind(current, position)
-            5 -> (holder as SimpleCheckWithQuantity).bind(current, position)
-            6 -> (holder as SimpleCheckWithQuantityAndList).bind(current, position)
+            ItemComplex.STYLE_SIMPLE -> (holder as SimpleViewHolder).bind(current, position)
+            ItemComplex.STYLE_SIMPLE_W_MENU -> (holder as SimpleWithMenuViewHolder).bind(current, position)
+            ItemComplex.STYLE_SIMPLE_W_EXTRA -> (holder as SimpleWithExtraViewHolder).bind(current, position)
+            ItemComplex.STYLE_SIMPLE_CHECK ->  (holder as SimpleCheckViewHolder).bind(current, position)
+            ItemComplex.STYLE_SIMPLE_CHECK_QUANTITY -> (holder as SimpleCheckWithQuantity).bind(current, position)
+            ItemComplex.STYLE_SIMPLE_CHECK_QUANTITY_LIST -> (holder as SimpleCheckWithQuantityAndList).bind(current, position)
         }
     }
 

@@ -42,15 +42,15 @@ class GenericMediaAdapter @JvmOverloads constructor(
                 when (viewType) {
                     // The inner check repeats the outer one; types 1 and 2 share a layout but use
                     // different holders.
-                    1 -> ImageViewHolder(binding as LayoutItemGenericMediaBinding)
-                    2 -> VideoViewHolder(binding as LayoutItemGenericMediaBinding)
+                    1 -> ImageViewHolder(binding)
+                    2 -> VideoViewHolder(binding)
                     else -> throw IllegalStateException("Invalid ViewType")
                 }
             }
             0 -> {
                 binding =
                     LayoutItemGenericMediaInvalidBinding.inflate(LayoutInflater.from(parent.context))
-                InvalidViewHolder(binding as LayoutItemGenericMediaInvalidBinding)
+                InvalidViewHolder(binding)
             }
             else -> throw IllegalStateException("Invalid ViewType")
         }

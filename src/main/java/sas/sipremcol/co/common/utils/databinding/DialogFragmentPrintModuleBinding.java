@@ -128,69 +128,69 @@ public final class DialogFragmentPrintModuleBinding implements ViewBinding {
         // missing view is the one reported below; lookups stop at the first miss.
         missingId: {
             id = R.id.cardView;
-            // findViewById searches the whole subtree, and the cast throws ClassCastException if a
-            // view with this ID exists but has another type.
-            CardView cardView = (CardView) rootView.findViewById(id);
+            // findViewById searches the whole subtree, and the assignment throws ClassCastException
+            // if a view with this ID exists but has another type.
+            CardView cardView = rootView.findViewById(id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.coordinatorLayout;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView.findViewById(id);
+            CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
             if (coordinatorLayout == null) {
                 break missingId;
             }
 
             id = R.id.extendedFloatingActionButton_preview;
-            ExtendedFloatingActionButton extendedFloatingActionButtonPreview = (ExtendedFloatingActionButton) rootView.findViewById(id);
+            ExtendedFloatingActionButton extendedFloatingActionButtonPreview = rootView.findViewById(id);
             if (extendedFloatingActionButtonPreview == null) {
                 break missingId;
             }
 
             id = R.id.extendedFloatingActionButton_print;
-            ExtendedFloatingActionButton extendedFloatingActionButtonPrint = (ExtendedFloatingActionButton) rootView.findViewById(id);
+            ExtendedFloatingActionButton extendedFloatingActionButtonPrint = rootView.findViewById(id);
             if (extendedFloatingActionButtonPrint == null) {
                 break missingId;
             }
 
             id = R.id.extendedFloatingActionButton_test;
-            ExtendedFloatingActionButton extendedFloatingActionButtonTest = (ExtendedFloatingActionButton) rootView.findViewById(id);
+            ExtendedFloatingActionButton extendedFloatingActionButtonTest = rootView.findViewById(id);
             if (extendedFloatingActionButtonTest == null) {
                 break missingId;
             }
 
             id = R.id.frameLayout_warning;
-            FrameLayout frameLayoutWarning = (FrameLayout) rootView.findViewById(id);
+            FrameLayout frameLayoutWarning = rootView.findViewById(id);
             if (frameLayoutWarning == null) {
                 break missingId;
             }
 
             id = R.id.imageView_close;
-            ImageView imageViewClose = (ImageView) rootView.findViewById(id);
+            ImageView imageViewClose = rootView.findViewById(id);
             if (imageViewClose == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayout = rootView.findViewById(id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.progressBar_loading;
-            ProgressBar progressBarLoading = (ProgressBar) rootView.findViewById(id);
+            ProgressBar progressBarLoading = rootView.findViewById(id);
             if (progressBarLoading == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView_devices;
-            RecyclerView recyclerViewDevices = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerViewDevices = rootView.findViewById(id);
             if (recyclerViewDevices == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 // The four-argument inflate always inflates with attachToParent false, so the root
                 // gets the parent's layout params without being added, then adds it here only when
@@ -199,13 +199,13 @@ public final class DialogFragmentPrintModuleBinding implements ViewBinding {
             }
 
             id = R.id.textView_notDevices;
-            TextView textViewNotDevices = (TextView) rootView.findViewById(id);
+            TextView textViewNotDevices = rootView.findViewById(id);
             if (textViewNotDevices == null) {
                 break missingId;
             }
 
             id = R.id.textView_state;
-            TextView textViewState = (TextView) rootView.findViewById(id);
+            TextView textViewState = rootView.findViewById(id);
             if (textViewState == null) {
                 break missingId;
             }

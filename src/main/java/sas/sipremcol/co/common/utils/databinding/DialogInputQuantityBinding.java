@@ -102,57 +102,57 @@ public final class DialogInputQuantityBinding implements ViewBinding {
         // in the exception.
         missingId: {
             id = R.id.cardView_number;
-            CardView cardViewNumber = (CardView) rootView.findViewById(id);
+            CardView cardViewNumber = rootView.findViewById(id);
             if (cardViewNumber == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout_input;
-            LinearLayoutCompat linearLayoutInput = (LinearLayoutCompat) rootView.findViewById(id);
+            LinearLayoutCompat linearLayoutInput = rootView.findViewById(id);
             if (linearLayoutInput == null) {
                 break missingId;
             }
 
             id = R.id.materialButton_cancel;
-            MaterialButton materialButtonCancel = (MaterialButton) rootView.findViewById(id);
+            MaterialButton materialButtonCancel = rootView.findViewById(id);
             if (materialButtonCancel == null) {
                 break missingId;
             }
 
             id = R.id.materialButton_confirm;
-            MaterialButton materialButtonConfirm = (MaterialButton) rootView.findViewById(id);
+            MaterialButton materialButtonConfirm = rootView.findViewById(id);
             if (materialButtonConfirm == null) {
                 break missingId;
             }
 
             id = R.id.materialButton_less;
-            MaterialButton materialButtonLess = (MaterialButton) rootView.findViewById(id);
+            MaterialButton materialButtonLess = rootView.findViewById(id);
             if (materialButtonLess == null) {
                 break missingId;
             }
 
             id = R.id.materialButton_more;
-            MaterialButton materialButtonMore = (MaterialButton) rootView.findViewById(id);
+            MaterialButton materialButtonMore = rootView.findViewById(id);
             if (materialButtonMore == null) {
                 break missingId;
             }
 
             id = R.id.textInputEditText;
-            // The cast needs a TextInputEditText here; a plain EditText under this ID throws
+            // A TextInputEditText is needed here; a plain EditText under this ID throws
             // ClassCastException.
-            TextInputEditText textInputEditText = (TextInputEditText) rootView.findViewById(id);
+            TextInputEditText textInputEditText = rootView.findViewById(id);
             if (textInputEditText == null) {
                 break missingId;
             }
 
             id = R.id.textView_body;
-            TextView textViewBody = (TextView) rootView.findViewById(id);
+            TextView textViewBody = rootView.findViewById(id);
             if (textViewBody == null) {
                 break missingId;
             }
 
             id = R.id.textView_title;
-            TextView textViewTitle = (TextView) rootView.findViewById(id);
+            TextView textViewTitle = rootView.findViewById(id);
             if (textViewTitle == null) {
                 break missingId;
             }

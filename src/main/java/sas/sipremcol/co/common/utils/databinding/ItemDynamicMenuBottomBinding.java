@@ -82,32 +82,31 @@ public final class ItemDynamicMenuBottomBinding implements ViewBinding {
         // message.
         missingId: {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) rootView.findViewById(id);
+            ImageView imageView = rootView.findViewById(id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout_hint;
-            LinearLayout linearLayoutHint = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayoutHint = rootView.findViewById(id);
             if (linearLayoutHint == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textView_hint;
-            TextView textViewHint = (TextView) rootView.findViewById(id);
+            TextView textViewHint = rootView.findViewById(id);
             if (textViewHint == null) {
                 break missingId;
             }
 
             id = R.id.view_notch;
-            // No cast: these views are held only as View, so any view type with this ID is
-            // accepted.
+            // These views are held only as View, so any view type with this ID is accepted.
             View viewNotch = rootView.findViewById(id);
             if (viewNotch == null) {
                 break missingId;

@@ -72,25 +72,25 @@ public final class ItemMenuBinding implements ViewBinding {
         // Fails fast at the first missing view; id then holds that view's ID for the exception.
         missingId: {
             id = R.id.imageView_icon;
-            ImageView imageViewIcon = (ImageView) rootView.findViewById(id);
+            ImageView imageViewIcon = rootView.findViewById(id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout_main;
-            LinearLayout linearLayoutMain = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayoutMain = rootView.findViewById(id);
             if (linearLayoutMain == null) {
                 break missingId;
             }
 
             id = R.id.textView_primary;
-            TextView textViewPrimary = (TextView) rootView.findViewById(id);
+            TextView textViewPrimary = rootView.findViewById(id);
             if (textViewPrimary == null) {
                 break missingId;
             }
 
             id = R.id.textView_secondary;
-            TextView textViewSecondary = (TextView) rootView.findViewById(id);
+            TextView textViewSecondary = rootView.findViewById(id);
             if (textViewSecondary == null) {
                 break missingId;
             }

@@ -99,49 +99,49 @@ public final class ItemMinimalDarkCardBinding implements ViewBinding {
         // root.
         missingId: {
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout = rootView.findViewById(id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.imageView_icon;
-            ImageView imageViewIcon = (ImageView) rootView.findViewById(id);
+            ImageView imageViewIcon = rootView.findViewById(id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout_hint;
-            LinearLayout linearLayoutHint = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayoutHint = rootView.findViewById(id);
             if (linearLayoutHint == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout_info;
-            LinearLayout linearLayoutInfo = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayoutInfo = rootView.findViewById(id);
             if (linearLayoutInfo == null) {
                 break missingId;
             }
 
             id = R.id.textView_description;
-            TextView textViewDescription = (TextView) rootView.findViewById(id);
+            TextView textViewDescription = rootView.findViewById(id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
             id = R.id.textView_hint;
-            TextView textViewHint = (TextView) rootView.findViewById(id);
+            TextView textViewHint = rootView.findViewById(id);
             if (textViewHint == null) {
                 break missingId;
             }
 
             id = R.id.textView_hintTitle;
-            TextView textViewHintTitle = (TextView) rootView.findViewById(id);
+            TextView textViewHintTitle = rootView.findViewById(id);
             if (textViewHintTitle == null) {
                 break missingId;
             }
 
             id = R.id.textView_title;
-            TextView textViewTitle = (TextView) rootView.findViewById(id);
+            TextView textViewTitle = rootView.findViewById(id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -266,7 +266,7 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
         // estado follows the connection: 3 while connecting, 2 once connected, 1 after a failure.
         // Each change is pushed to the row through updateItem at the same position.
         bluetoothDevicesAdapter.setOnConnectListener { itemBluetoothDevice, adapterPosition ->
-            itemBluetoothDevice.estado = 3
+            itemBluetoothDevice.estado = ItemBluetoothDevice.ESTADO_CONECTANDO
             bluetoothDevicesAdapter.updateItem(itemBluetoothDevice, adapterPosition)
 
             bluetoothDevice = bluetoothAdapter?.getRemoteDevice(itemBluetoothDevice.direccionMac)
@@ -287,14 +287,14 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
                     inputStream = bluetoothSocket?.inputStream
 
                     requireActivity().runOnUiThread {
-                        itemBluetoothDevice.estado = 2
+                        itemBluetoothDevice.estado = ItemBluetoothDevice.ESTADO_CONECTADO
                         bluetoothDevicesAdapter.updateItem(itemBluetoothDevice, adapterPosition)
                         launchSnackbar("¡Dispositivo conectado!", Snackbar.LENGTH_SHORT)
                     }
                 } catch (e: Exception) {
                     closeConnection()
                     requireActivity().runOnUiThread {
-                        itemBluetoothDevice.estado = 1
+                        itemBluetoothDevice.estado = ItemBluetoothDevice.ESTADO_DESCONECTADO
                         bluetoothDevicesAdapter.updateItem(itemBluetoothDevice, adapterPosition)
                         launchSnackbar("No se pudo conectar con el dispositivo", Snackbar.LENGTH_LONG)
                     }
@@ -306,7 +306,7 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
         bluetoothDevicesAdapter.setOnDisconnectListener { itemBluetoothDevice, adapterPosition ->
             closeConnection()
             launchSnackbar("Se desconectó el dispositivo", Snackbar.LENGTH_SHORT)
-            itemBluetoothDevice.estado = 1
+            itemBluetoothDevice.estado = ItemBluetoothDevice.ESTADO_DESCONECTADO
             bluetoothDevicesAdapter.updateItem(itemBluetoothDevice, adapterPosition)
         }
     }
@@ -365,7 +365,7 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
                             ItemBluetoothDevice(
                                 it.name,
                                 it.address,
-                                1
+                                ItemBluetoothDevice.ESTADO_DESCONECTADO
                             )
                         )
                     }
@@ -406,7 +406,7 @@ class PrintModuleDialogFragment : DialogFragment(), CustomBroadcastReceiver.OnRe
 
                 // The text is wrapped at 42 columns before being converted to bytes. For example, a
                 // 210-character sentence yields about five lines.
-                val data = BluetoothPrintUtils.getByteString(WordUtils.wrap("Esta es una impresión de prueba para el aplicativo de GHRV, por parte de la librería Siprem Common Utils, la cual incorpora funciones de compatibilidad que pueden ser facilmente implementadas en diferentes aplicativos.", 42), 0, 1, 0)
+                val data = BluetoothPrintUtils.getByteString(WordUtils.wrap("Esta es una impresión de prueba para el aplicativo de GHRV, por parte de la librería Siprem Common Utils, la cual incorpora funciones de compatibilidad que pueden ser facilmente implementadas en diferentes aplicativos.", 42), BluetoothPrintUtils.SIN_NEGRITA, BluetoothPrintUtils.FUENTE_PEQUENA, BluetoothPrintUtils.TAMANO_NIVEL_1)
                 it.write(data)
 
                 it.write("\n\n\n\n".toByteArray())

@@ -107,12 +107,12 @@ object BluetoothPrintUtils {
         var mBitmap = mBitmap
 
         if (anguloRotacion > 0) {
-            val bitmap: TransformacionRotarBitmap =
+            val transformacion: TransformacionRotarBitmap =
                 object : TransformacionRotarBitmap(contexto, anguloRotacion.toFloat()) {
                     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
                     }
                 }
-            mBitmap = bitmap.transform(BitmapPoolAdapter(), mBitmap, mBitmap.width, mBitmap.height)
+            mBitmap = transformacion.transform(BitmapPoolAdapter(), mBitmap, mBitmap.width, mBitmap.height)
 
         }
         // Width rounded up to a multiple of 8 so each row packs into whole bytes; e.g. 380 becomes
@@ -124,7 +124,7 @@ object BluetoothPrintUtils {
         height = (height + 7) / 8 * 8
 
         mBitmap = if (mBitmap.width != width) Other.resizeImage(
-            mBitmap, width!!, height!!
+            mBitmap, width, height
         ) else mBitmap
 
         val grayBitmap = Other.toGrayscale(mBitmap)

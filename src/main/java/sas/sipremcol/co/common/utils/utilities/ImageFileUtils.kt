@@ -91,8 +91,7 @@ object ImageFileUtils {
                 // createNewFile does nothing if the file exists; FileOutputStream then truncates
                 // and overwrites it.
                 file.createNewFile()
-                val fileOutputStream = FileOutputStream(file)
-                fileOutputStream.use { it.write(stream.toByteArray()) }
+                FileOutputStream(file).use { it.write(stream.toByteArray()) }
                 // The file URI scan lets the gallery index the new image; a failure here skips to
                 // the outer catch and returns null.
                 activity.sendBroadcast(

@@ -59,7 +59,7 @@ class MediaFileUtils(internal val context: Context, private val provider: String
         private var textToStamp: List<String>? = null
         private var textStampColor: Int = Color.YELLOW
         private var textStampSize: Float = 16.0F
-        private var stampPosition: Int = 2
+        private var stampPosition: Int = StampTextIntoImage.POSITION_BOTTOM_LEFT
         private var stampPadding: Float = 6F
         private var stampShowBackground: Boolean = true
         private var stampBackgroundColor: Int = Color.BLACK
@@ -122,10 +122,10 @@ class MediaFileUtils(internal val context: Context, private val provider: String
                     .stampImage().bitmap
 
                 //SAVE STAMPEDS IMAGES
-                val dimageFullName = FileHelpers.getCompleteImageFileName(imageName + "_" + "S")
+                val imageFullName = FileHelpers.getCompleteImageFileName(imageName + "_" + "S")
                 // imageFile is repointed from the temp capture to a new "_S" file in the image
                 // folder; the temp file stays untouched.
-                imageFile = File(FileHelpers.getImageFolder(context), dimageFullName)
+                imageFile = File(FileHelpers.getImageFolder(context), imageFullName)
                 ByteArrayOutputStream().apply {
                     // PNG is lossless, so the quality argument 0 is ignored and does not shrink
                     // the output.

@@ -101,10 +101,10 @@ object PermissionsUtils {
     }
 
     fun areAllPermission(context: Context?): Boolean {
-        val permisosNegadosDialog = mutableListOf<Boolean>()
+        val permisosConcedidos = mutableListOf<Boolean>()
 
         // Any single denied permission makes the result false; a null context throws.
-        permissions.forEach { permisosNegadosDialog.add(ContextCompat.checkSelfPermission(context!!, it) == PackageManager.PERMISSION_GRANTED) }
-        return !permisosNegadosDialog.contains(false)
+        permissions.forEach { permisosConcedidos.add(ContextCompat.checkSelfPermission(context!!, it) == PackageManager.PERMISSION_GRANTED) }
+        return !permisosConcedidos.contains(false)
     }
 }

@@ -136,9 +136,9 @@ class StampTextIntoImage(imageFile: File) {
 
             val textPaint = getTextPaint()
             // Same line height as the background rectangle uses, measured from the current paint.
-            val yOffset: Float = textPaint.descent() - textPaint.ascent()
+            val textHeight: Float = textPaint.descent() - textPaint.ascent()
             // Shifts the baseline so text sits about centred in its slot.
-            val xOffset = yOffset / 2 - textPaint.descent()
+            val baselineOffset = textHeight / 2 - textPaint.descent()
 
             val backgroundRectangle = getBackgroundRectangle()
 
@@ -163,13 +163,13 @@ class StampTextIntoImage(imageFile: File) {
                 // A single line is centred in the whole box; first and last lines move a half
                 // padding inwards, middle lines are centred in their slice.
                 val y: Float = if (textList.size == 1) {
-                    backgroundRectangle.top + height / 2 + xOffset
+                    backgroundRectangle.top + height / 2 + baselineOffset
                 } else if (index == 0) {
-                    backgroundRectangle.top + padding / 2 + height / 2 + xOffset
+                    backgroundRectangle.top + padding / 2 + height / 2 + baselineOffset
                 } else if (index == textList.size - 1) {
-                    backgroundRectangle.top - padding / 2 + height / 2 + index * height + xOffset
+                    backgroundRectangle.top - padding / 2 + height / 2 + index * height + baselineOffset
                 } else {
-                    backgroundRectangle.top + height / 2 + index * height + xOffset
+                    backgroundRectangle.top + height / 2 + index * height + baselineOffset
                 }
 
                 this@run.drawText(
