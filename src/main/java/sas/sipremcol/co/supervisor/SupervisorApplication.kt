@@ -84,11 +84,11 @@ class SupervisorApplication : Hilt_SupervisorApplication(), Configuration.Provid
     override fun onReceive(context: Context?, intent: Intent?) {
         when (intent?.action ?: "") {
             PROTECTED_FAILURE -> {
-                val service = Intent(this, FailureDetectedActivity::class.java)
+                val failureIntent = Intent(this, FailureDetectedActivity::class.java)
                 // NEW_TASK is required because this is started from the Application context, which
                 // has no activity task to join.
-                service.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(service)
+                failureIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(failureIntent)
             }
         }
     }

@@ -108,10 +108,10 @@ class DialogsUtils(private val context: Context?) {
             .setPositiveButton(
                 "Ir a ajuste"
             ) { _: DialogInterface?, _: Int ->
-                val intentGps =
+                val intent =
                     Intent(Settings.ACTION_DATE_SETTINGS)
                 context!!.startActivity(
-                    intentGps
+                    intent
                 )
             }
             .setNegativeButton("Reintentar") { _: DialogInterface?, _: Int -> }.create()

@@ -69,7 +69,7 @@ class FileSenderUtil {
                 ).build()
 
             val request = Request.Builder()
-                .url(UrlHelper.getBaseUrl() + "serviciosSUPER/api/api_upload.php")
+                .url(UrlHelper.getBaseUrl() + UrlHelper.API_UPLOAD_FILE)
                 .post(body)
                 .build()
 
@@ -77,8 +77,7 @@ class FileSenderUtil {
                 // execute() blocks the calling thread; callers should be on a background
                 // dispatcher.
                 val response = okClient.newCall(request).execute()
-                var responseString = "$response"
-                Timber.i("Response from send database service: $responseString")
+                Timber.i("Response from send database service: $response")
                 response.close()
                 // The image package is sent after any response, even a failed one, and its result
                 // is ignored; only the database response decides the return value.
@@ -134,14 +133,13 @@ class FileSenderUtil {
                 ).build()
 
             val request = Request.Builder()
-                .url(UrlHelper.getBaseUrl() + "serviciosSUPER/api/api_upload.php")
+                .url(UrlHelper.getBaseUrl() + UrlHelper.API_UPLOAD_FILE)
                 .post(body)
                 .build()
 
             try {
                 val response = okClient.newCall(request).execute()
-                var responseString = "$response"
-                Timber.i("Response from send database service: $responseString")
+                Timber.i("Response from send database service: $response")
                 response.close()
                 return response.isSuccessful
             } catch (e: IOException) {

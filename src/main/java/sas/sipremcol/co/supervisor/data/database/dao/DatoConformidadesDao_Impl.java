@@ -658,7 +658,7 @@ public final class DatoConformidadesDao_Impl implements DatoConformidadesDao {
    * empty. A null argument gives a count of 0.
    */
   @Override
-  public int getCountByOtClasificacion(final String numOT, final String Clasificacion) {
+  public int getCountByOtClasificacion(final String numOT, final String clasificacion) {
     final String _sql = "SELECT COUNT() FROM dato_conformidades WHERE num_orden_trabajo = ? AND clasificacion = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -668,10 +668,10 @@ public final class DatoConformidadesDao_Impl implements DatoConformidadesDao {
       _statement.bindString(_argIndex, numOT);
     }
     _argIndex = 2;
-    if (Clasificacion == null) {
+    if (clasificacion == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, Clasificacion);
+      _statement.bindString(_argIndex, clasificacion);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

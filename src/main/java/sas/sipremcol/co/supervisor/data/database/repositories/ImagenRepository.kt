@@ -20,7 +20,7 @@ class ImagenRepository (private val mImagenDao: ImagenDao){
 
     fun getAllByOT(idOt : String) = mImagenDao.getAllBySuministro(idOt)
 
-    fun getAllByOrden(nic :String) = mImagenDao.getAllByOrden(nic)
+    fun getAllByOrden(numOrdenTrabajo :String) = mImagenDao.getAllByOrden(numOrdenTrabajo)
 
     fun getByNumOrdenT(numOrdenT : String) = mImagenDao.getAllNumOrdeT(numOrdenT)
 
@@ -44,10 +44,7 @@ class ImagenRepository (private val mImagenDao: ImagenDao){
     /**
      * True when at least one stored image is reported invalid by the DAO.
      */
-    fun validateIfAreInvalidImages () = run {
-        val result = mImagenDao.getAllInvalid()
-        result.isNotEmpty()
-    }
+    fun validateIfAreInvalidImages () = mImagenDao.getAllInvalid().isNotEmpty()
 
     fun convertToItemMedia(imagen: Imagen): ItemMedia {
         return ItemMedia(
@@ -59,14 +56,14 @@ class ImagenRepository (private val mImagenDao: ImagenDao){
             isCompressedMedia = imagen.rutaComprimida.isNotEmpty(),
             // Maps the stored image state to the media item state
             stateItem = when (imagen.estado) {
-                // Images still compressing or in progress (state 0) appear as media state 2.
+                // A sent image appears as media state 2 (Enviada).
                 // States 3 and 5 both map to 8, and unknown states fall back to 0.
-                0 -> 2
-                1 -> 3
-                2 -> 5
-                3 -> 8
-                4 -> 1
-                5 -> 8
+                Imagen.ESTADO_ENVIADA -> 2
+                Imagen.ESTADO_ENVIADA_Y_BORRADA -> 3
+                Imagen.ESTADO_NO_ENVIADA -> 5
+                Imagen.ESTADO_RUTA_NULA -> 8
+                Imagen.ESTADO_BORRADA -> 1
+                Imagen.ESTADO_RUTA_NULA_REEMPLAZABLE -> 8
                 else -> 0
             }
         )

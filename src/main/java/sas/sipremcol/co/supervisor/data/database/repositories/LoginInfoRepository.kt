@@ -39,14 +39,14 @@ class LoginInfoRepository(private val loginInfoDao: LoginInfoDao) {
         val handleDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) //fecha actual
         val loginInfoToday = loginInfoDao.getByDate(handleDate)
 
-        return !(loginInfoToday == null || loginInfoToday?.estado != 0)
+        return !(loginInfoToday == null || loginInfoToday?.estado != LoginInfo.LOGIN)
     }
 
     suspend fun verifyIfAreSyncData(): Boolean {
         val loginInfo = getLast()
 
         // True only when the last row exists and areSyncData is exactly 1.
-        return !(loginInfo == null || loginInfo.areSyncData != 1)
+        return !(loginInfo == null || loginInfo.areSyncData != LoginInfo.SYNC)
     }
 
     suspend fun changeSyncDataState(state: Int) {
@@ -70,8 +70,8 @@ class LoginInfoRepository(private val loginInfoDao: LoginInfoDao) {
             val dateLogout =
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) //fecha de salida
             loginInfo.fecha = dateLogout
-            loginInfo.estado = 1
-            loginInfo.areSyncData = 0
+            loginInfo.estado = LoginInfo.LOGOUT
+            loginInfo.areSyncData = LoginInfo.NO_SYNC
 
             update(loginInfo)
         }

@@ -38,9 +38,9 @@ class ImagenViewModel @Inject constructor(private val imagenRepository: ImagenRe
     }
 
     /**
-     * The value passed as nic is used as the orden key; each call returns a new flow.
+     * Each call returns a new flow.
      */
-    fun getAllByorden(nic: String): Flow<List<Imagen>> {
-        return imagenRepository.getAllByOrden(nic)
+    fun getAllByorden(numOrdenTrabajo: String): Flow<List<Imagen>> {
+        return imagenRepository.getAllByOrden(numOrdenTrabajo)
     }
 }
