@@ -75,7 +75,7 @@ class FirebaseCloudMessagingService: Hilt_FirebaseCloudMessagingService() {
                         val mNotificacion = Notificacion(
                             titulo = "Solicitud de base de datos",
                             mensaje = "Se realizo una solicitud por parte del servidor de la base de datos del dispositivo",
-                            tipo = 2,
+                            tipo = Notificacion.TIPO_SISTEMA,
                             fecha = currentDate,
                             hora = currentTime
                         )

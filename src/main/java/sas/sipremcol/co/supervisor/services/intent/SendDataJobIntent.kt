@@ -20,7 +20,10 @@ import sas.sipremcol.co.common.utils.utilities.NetworkUtils
 import sas.sipremcol.co.supervisor.R
 import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
 import sas.sipremcol.co.supervisor.data.database.DatabaseManager
+import sas.sipremcol.co.supervisor.data.database.models.DatoAuditoria
+import sas.sipremcol.co.supervisor.data.database.models.DatoConformidades
 import sas.sipremcol.co.supervisor.data.database.models.Incidencia
+import sas.sipremcol.co.supervisor.data.database.models.OrdenTrabajo
 import sas.sipremcol.co.supervisor.data.database.repositories.DatoAuditoriaRepository
 import sas.sipremcol.co.supervisor.data.database.repositories.DatoConformidadesRepository
 import sas.sipremcol.co.supervisor.data.database.repositories.IncidenciaRepository
@@ -150,21 +153,21 @@ class SendDataJobIntent : JobIntentService() {
                   // Updates run in a new IO scope because the Retrofit callback is not a suspend
                   // context.
                   listAuditoria.forEach { auditoria ->
-                    auditoria.sync = 1
-                    auditoria.estado = 3
+                    auditoria.sync = DatoAuditoria.SYNC_TRUE
+                    auditoria.estado = DatoAuditoria.ENVIADA
                     datoAuditoriaRepository.update(auditoria)
 
                     val listDatoConformidades = datoConformidadesRepository.getAllByNumOrdenTrabajo(auditoria.numOrdenTrabajo)
                     listDatoConformidades.forEach {
-                      it.sync = 1
+                      it.sync = DatoConformidades.SYNC_TRUE
                       datoConformidadesRepository.update(it)
                     }
 
                     // The work order moves to estado 3 with sync 1 once its audit is accepted.
                     val ordenTrabajo = ordenTrabajoRepository.getByNumOrdenTrabajo(auditoria.numOrdenTrabajo)
 
-                    ordenTrabajo.sync = 1
-                    ordenTrabajo.estado = 3
+                    ordenTrabajo.sync = OrdenTrabajo.SYNC_TRUE
+                    ordenTrabajo.estado = OrdenTrabajo.ENVIADA
 
                     ordenTrabajoRepository.update(ordenTrabajo)
 

@@ -81,7 +81,7 @@ class SendImagesJobIntent : JobIntentService() {
         for (imagen in imagenes) {
             // Only estado 2 is sent. A successful upload sets it to 0 and a missing file sets it
             // to 3, so neither is picked up again.
-            if (imagen.estado == 2) {
+            if (imagen.estado == Imagen.ESTADO_NO_ENVIADA) {
                 try {
                     val sourceFile = File(imagen.ruta)
                     // Prefers the compressed copy when its path is set and the file exists, and
@@ -106,12 +106,12 @@ class SendImagesJobIntent : JobIntentService() {
                         // If the upload fails, estado stays 2 and the image is retried on the next
                         // run.
                         if (uploadFile(imagen)) {
-                            imagen.estado = 0
+                            imagen.estado = Imagen.ESTADO_ENVIADA
                             mImagenRepository.update(imagen)
                         }
                     } else {
                         // Si el archivo físico no existe, marcar con estado 3 para no reintentar
-                        imagen.estado = 3
+                        imagen.estado = Imagen.ESTADO_RUTA_NULA
                         mImagenRepository.update(imagen)
                     }
                 } catch (e: Exception) {

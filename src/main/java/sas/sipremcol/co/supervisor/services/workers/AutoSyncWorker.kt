@@ -82,7 +82,7 @@ class AutoSyncWorker @AssistedInject constructor(
 
             val mDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             val mTime = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
-            val notificacion = Notificacion(null, "Nuevas ordenes asignadas!", message, description, mDate, mTime, 1)
+            val notificacion = Notificacion(null, "Nuevas ordenes asignadas!", message, description, mDate, mTime, Notificacion.TIPO_ORDEN)
 
             // The notification record is inserted before the orders, so a failing order insert
             // still leaves the record stored.

@@ -3,6 +3,7 @@ package sas.sipremcol.co.supervisor.services.workers
 import android.content.Context
 import android.content.Intent
 
+import androidx.core.app.NotificationCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -13,6 +14,8 @@ import dagger.assisted.AssistedInject
 import java.io.File
 
 import sas.sipremcol.co.supervisor.R
+import sas.sipremcol.co.supervisor.data.database.models.Imagen
+import sas.sipremcol.co.supervisor.data.database.models.Notificacion
 import sas.sipremcol.co.supervisor.data.database.repositories.ImagenRepository
 import sas.sipremcol.co.supervisor.ui.main.MainActivity
 import sas.sipremcol.co.supervisor.utilities.NotificationBuilder
@@ -34,7 +37,7 @@ class ImageValidatorServiceWorker @AssistedInject constructor(
             val listImages = mImagenRepository.getAllNoLive
             for (imagen in listImages) {
                 // Only images in state 2 are checked; every other state is left untouched.
-                if (imagen.estado == 2) {
+                if (imagen.estado == Imagen.ESTADO_NO_ENVIADA) {
                     // The compressed copy, when its path is non-empty, is the file that must
                     // exist; the original path is used only as a fallback.
                     val file: File = if (imagen.rutaComprimida.isNotEmpty()) {
@@ -44,7 +47,7 @@ class ImageValidatorServiceWorker @AssistedInject constructor(
                     }
                     // Images whose file can no longer be found are marked as invalid
                     if (!file.isFile || !file.exists()) {
-                        imagen.estado = 5
+                        imagen.estado = Imagen.ESTADO_RUTA_NULA_REEMPLAZABLE
                         mImagenRepository.update(imagen)
                         existenImagenesNovalidas = true
                     }
@@ -54,11 +57,11 @@ class ImageValidatorServiceWorker @AssistedInject constructor(
             // is skipped. Otherwise it still warns about images invalidated earlier.
             if (existenImagenesNovalidas || mImagenRepository.validateIfAreInvalidImages()) {
                 NotificationBuilder(applicationContext)
-                    .setType(2)
+                    .setType(Notificacion.TIPO_SISTEMA)
                     .setIcon(R.drawable.ic_stat_warning)
                     .setTitle("Existen imágenes no válidas")
                     .setContentText("Hay una o más imágenes que el formato no es válido, o no se lograron encontrar en el sistemas")
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setAction(
                         Intent(applicationContext, MainActivity::class.java).apply {
                             // The boolean extra tells MainActivity to open the media list when the

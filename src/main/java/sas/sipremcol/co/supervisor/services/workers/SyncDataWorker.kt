@@ -16,6 +16,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import sas.sipremcol.co.supervisor.data.database.DatabaseInstance
+import sas.sipremcol.co.supervisor.data.database.models.LoginInfo
 import sas.sipremcol.co.supervisor.data.database.repositories.LoginInfoRepository
 import sas.sipremcol.co.supervisor.data.database.repositories.TecnicoInfoRepository
 import sas.sipremcol.co.supervisor.data.network.ApiResult
@@ -58,7 +59,7 @@ class SyncDataWorker @AssistedInject constructor(
                     mDatabase.conformidadesDao().insertMultiple(result.data.itemsList.toMutableList())
                     // The sync state is set to 1 only after all three inserts return; an exception
                     // in between leaves it unchanged and the tables partly filled.
-                    mLoginInfoRepository.changeSyncDataState(1)
+                    mLoginInfoRepository.changeSyncDataState(LoginInfo.SYNC)
                 }
 
                 else -> {

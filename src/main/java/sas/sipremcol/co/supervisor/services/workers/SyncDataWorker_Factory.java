@@ -33,10 +33,10 @@ public final class SyncDataWorker_Factory {
    * Each call asks every provider afresh, so whether workers share a repository or API instance
    * depends on how those types are scoped in the graph.
    */
-  public SyncDataWorker get(Context Context, WorkerParameters workerParams) {
+  public SyncDataWorker get(Context context, WorkerParameters workerParams) {
     // Argument order must match the SyncDataWorker constructor exactly; newInstance forwards
     // positionally.
-    return newInstance(Context, workerParams, mWebServiceApiProvider.get(), mTecnicoInfoRepositoryProvider.get(), mLoginInfoRepositoryProvider.get());
+    return newInstance(context, workerParams, mWebServiceApiProvider.get(), mTecnicoInfoRepositoryProvider.get(), mLoginInfoRepositoryProvider.get());
   }
 
   public static SyncDataWorker_Factory create(
@@ -49,9 +49,9 @@ public final class SyncDataWorker_Factory {
   /**
    * Static so callers holding dependencies directly can build a worker without a factory instance.
    */
-  public static SyncDataWorker newInstance(Context Context, WorkerParameters workerParams,
+  public static SyncDataWorker newInstance(Context context, WorkerParameters workerParams,
       WebServiceApi mWebServiceApi, TecnicoInfoRepository mTecnicoInfoRepository,
       LoginInfoRepository mLoginInfoRepository) {
-    return new SyncDataWorker(Context, workerParams, mWebServiceApi, mTecnicoInfoRepository, mLoginInfoRepository);
+    return new SyncDataWorker(context, workerParams, mWebServiceApi, mTecnicoInfoRepository, mLoginInfoRepository);
   }
 }

@@ -20,9 +20,9 @@ public final class UdpateTokenWorker_AssistedFactory_Impl implements
   }
 
   @Override
-  public UdpateTokenWorker create(Context Context, WorkerParameters workerParams) {
+  public UdpateTokenWorker create(Context context, WorkerParameters workerParams) {
     // New worker per call; WorkManager expects a fresh instance for every run.
-    return delegateFactory.get(Context, workerParams);
+    return delegateFactory.get(context, workerParams);
   }
 
   public static Provider<UdpateTokenWorker_AssistedFactory> create(

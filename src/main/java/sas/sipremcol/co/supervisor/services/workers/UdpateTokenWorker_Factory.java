@@ -32,9 +32,9 @@ public final class UdpateTokenWorker_Factory {
    * Providers are resolved on each call rather than cached here, so scoping is decided by the
    * graph.
    */
-  public UdpateTokenWorker get(Context Context, WorkerParameters workerParams) {
+  public UdpateTokenWorker get(Context context, WorkerParameters workerParams) {
     // Order must match the UdpateTokenWorker constructor; parameters are passed positionally.
-    return newInstance(Context, workerParams, mWebServiceApiProvider.get(), tecnicoInforepositoryProvider.get(), loginInfoRepositoryProvider.get());
+    return newInstance(context, workerParams, mWebServiceApiProvider.get(), tecnicoInforepositoryProvider.get(), loginInfoRepositoryProvider.get());
   }
 
   public static UdpateTokenWorker_Factory create(
@@ -47,9 +47,9 @@ public final class UdpateTokenWorker_Factory {
   /**
    * Static path for building the worker when dependencies are already in hand.
    */
-  public static UdpateTokenWorker newInstance(Context Context, WorkerParameters workerParams,
+  public static UdpateTokenWorker newInstance(Context context, WorkerParameters workerParams,
       WebServiceApi mWebServiceApi, TecnicoInfoRepository tecnicoInforepository,
       LoginInfoRepository loginInfoRepository) {
-    return new UdpateTokenWorker(Context, workerParams, mWebServiceApi, tecnicoInforepository, loginInfoRepository);
+    return new UdpateTokenWorker(context, workerParams, mWebServiceApi, tecnicoInforepository, loginInfoRepository);
   }
 }

@@ -20,9 +20,9 @@ public final class UpdateOrdenesWorker_AssistedFactory_Impl implements
   }
 
   @Override
-  public UpdateOrdenesWorker create(Context Context, WorkerParameters workerParams) {
+  public UpdateOrdenesWorker create(Context context, WorkerParameters workerParams) {
     // Returns a new worker each time, as WorkManager needs one instance per run.
-    return delegateFactory.get(Context, workerParams);
+    return delegateFactory.get(context, workerParams);
   }
 
   public static Provider<UpdateOrdenesWorker_AssistedFactory> create(

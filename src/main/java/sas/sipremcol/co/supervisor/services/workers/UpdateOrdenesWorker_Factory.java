@@ -33,10 +33,10 @@ public final class UpdateOrdenesWorker_Factory {
    * Each provider is queried per call, so instance sharing follows the scopes declared elsewhere
    * in the graph.
    */
-  public UpdateOrdenesWorker get(Context Context, WorkerParameters workerParams) {
+  public UpdateOrdenesWorker get(Context context, WorkerParameters workerParams) {
     // Argument order must match the UpdateOrdenesWorker constructor, since values are passed
     // positionally.
-    return newInstance(Context, workerParams, mWebServiceApiProvider.get(), mTecnicoInfoRepositoryProvider.get(), mOrdenTrabajoRepositoryProvider.get());
+    return newInstance(context, workerParams, mWebServiceApiProvider.get(), mTecnicoInfoRepositoryProvider.get(), mOrdenTrabajoRepositoryProvider.get());
   }
 
   public static UpdateOrdenesWorker_Factory create(
@@ -49,9 +49,9 @@ public final class UpdateOrdenesWorker_Factory {
   /**
    * Static path for building the worker when the dependencies are already available.
    */
-  public static UpdateOrdenesWorker newInstance(Context Context, WorkerParameters workerParams,
+  public static UpdateOrdenesWorker newInstance(Context context, WorkerParameters workerParams,
       WebServiceApi mWebServiceApi, TecnicoInfoRepository mTecnicoInfoRepository,
       OrdenTrabajoRepository mOrdenTrabajoRepository) {
-    return new UpdateOrdenesWorker(Context, workerParams, mWebServiceApi, mTecnicoInfoRepository, mOrdenTrabajoRepository);
+    return new UpdateOrdenesWorker(context, workerParams, mWebServiceApi, mTecnicoInfoRepository, mOrdenTrabajoRepository);
   }
 }

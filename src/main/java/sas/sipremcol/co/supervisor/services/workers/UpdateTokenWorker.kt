@@ -56,9 +56,6 @@ class UpdateTokenWorker @AssistedInject constructor(
                         if(!task.isSuccessful){
                             Timber.e("Failed to get token, exception handler.. ${task.exception}")
                         }else{
-                            // Keeps the completed token task so the network callback can store the
-                            // same token value that was sent.
-                            val closureTask = task
                             // Only send the token when there was a login today
                             if(runBlocking { mLoginInfoRepository.validateIfAreLoginToday() }){
                                 mWebServiceApi.updateToken(
@@ -83,7 +80,7 @@ class UpdateTokenWorker @AssistedInject constructor(
                                                 CoroutineScope(Dispatchers.IO).launch {
                                                     // When no login record exists, nothing is stored.
                                                     mLoginInfoRepository.getLast()?.apply {
-                                                        token = closureTask.result
+                                                        token = task.result
                                                         mLoginInfoRepository.update(this)
                                                     }
                                                 }

@@ -20,9 +20,9 @@ public final class UpdateTokenWorker_AssistedFactory_Impl implements
   }
 
   @Override
-  public UpdateTokenWorker create(Context Context, WorkerParameters workerParams) {
+  public UpdateTokenWorker create(Context context, WorkerParameters workerParams) {
     // Yields a new worker per call, one per WorkManager run.
-    return delegateFactory.get(Context, workerParams);
+    return delegateFactory.get(context, workerParams);
   }
 
   public static Provider<UpdateTokenWorker_AssistedFactory> create(

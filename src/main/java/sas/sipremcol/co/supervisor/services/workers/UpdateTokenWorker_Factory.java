@@ -32,9 +32,9 @@ public final class UpdateTokenWorker_Factory {
   /**
    * Providers are resolved on each call; sharing depends on graph scoping.
    */
-  public UpdateTokenWorker get(Context Context, WorkerParameters workerParams) {
+  public UpdateTokenWorker get(Context context, WorkerParameters workerParams) {
     // Order must follow the UpdateTokenWorker constructor exactly.
-    return newInstance(Context, workerParams, mWebServiceApiProvider.get(), mTecnicoInfoRepositoryProvider.get(), mLoginInfoRepositoryProvider.get());
+    return newInstance(context, workerParams, mWebServiceApiProvider.get(), mTecnicoInfoRepositoryProvider.get(), mLoginInfoRepositoryProvider.get());
   }
 
   public static UpdateTokenWorker_Factory create(
@@ -47,9 +47,9 @@ public final class UpdateTokenWorker_Factory {
   /**
    * Static path for building the worker with dependencies supplied directly.
    */
-  public static UpdateTokenWorker newInstance(Context Context, WorkerParameters workerParams,
+  public static UpdateTokenWorker newInstance(Context context, WorkerParameters workerParams,
       WebServiceApi mWebServiceApi, TecnicoInfoRepository mTecnicoInfoRepository,
       LoginInfoRepository mLoginInfoRepository) {
-    return new UpdateTokenWorker(Context, workerParams, mWebServiceApi, mTecnicoInfoRepository, mLoginInfoRepository);
+    return new UpdateTokenWorker(context, workerParams, mWebServiceApi, mTecnicoInfoRepository, mLoginInfoRepository);
   }
 }
