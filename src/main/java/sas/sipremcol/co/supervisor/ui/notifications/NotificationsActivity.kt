@@ -7,11 +7,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
 import sas.sipremcol.co.common.utils.helpers.OwnAppCompatActivity
 import sas.sipremcol.co.supervisor.data.database.models.Notificacion
 import sas.sipremcol.co.supervisor.databinding.ActivityNotificationsBinding
 import sas.sipremcol.co.supervisor.fragments.notifications.SystemFragment
 
+@AndroidEntryPoint(OwnAppCompatActivity::class)
 class NotificationsActivity : Hilt_NotificationsActivity() {
 
     private lateinit var binding: ActivityNotificationsBinding
