@@ -54,7 +54,7 @@ object FechaUtils {
                         val newHora = if (h00 == 12) h00 else h00 - 12
                         // Hours below 10 are zero-padded so the field stays two digits wide.
                         partes[0] =
-                            if (newHora < 10) "0$newHora" else newHora.toString() + ""
+                            if (newHora < 10) "0$newHora" else newHora.toString()
                         amPm = "pm"
                     }
                     // With conSegundos false, only a three-part time loses its seconds, so "08:15"
